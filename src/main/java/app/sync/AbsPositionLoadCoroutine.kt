@@ -1,0 +1,6 @@
+package app.sync
+
+/**
+ * Suspending wrapper around getMediaProgress.
+ */
+suspend fun AbsClient.loadAbsPosition() = getMediaProgress()

@@ -1,0 +1,21 @@
+package app.sync;
+
+import java.io.IOException;
+
+import intrinsics.Intrinsics;
+
+/**
+ * IOException that also carries a numeric code.
+ */
+public final class ApiException extends IOException {
+    public final int code;
+
+    /**
+     * message must be non-null.
+     */
+    public ApiException(String message, int code) {
+        super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.code = code;
+    }
+}

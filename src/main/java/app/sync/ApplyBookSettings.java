@@ -1,0 +1,26 @@
+package app.sync;
+
+import j3.Unit;
+import w3.Function2;
+
+public final class ApplyBookSettings implements Function2 {
+    public final LibraryViewModel2 viewModel;
+    public final int index;
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public ApplyBookSettings(LibraryViewModel2 viewModel, int index, int flags) {
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        I.o_2 composer = (I.o_2) obj;
+        // Always passes changed flags built from 1, ignoring obj2.
+        int changed = I.b_2.B(1);
+        LibraryUi.bookSettings(this.viewModel, this.index, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.sync
+
+internal object LocalSessionSync {
+	suspend fun sync(client: AbsClient, session: AudioBook) = client.checkServerReachable(session.id)
+}

@@ -1,0 +1,70 @@
+package app.sync
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Requests an internet-capable network with the given transport and suspends until the callback
+ * answers. Resumes with null when the request cannot be made.
+ */
+fun requestNetworkJob(
+    manager: ConnectivityManager,
+    transport: Int,
+    timeoutMs: Long
+): suspend CoroutineScope.() -> Network? = {
+    suspendCancellableCoroutine { continuation ->
+        val resumed = AtomicBoolean(false)
+        lateinit var callback: ConnectivityManager.NetworkCallback
+
+        fun unregister() {
+            runCatching { manager.unregisterNetworkCallback(callback) }
+        }
+
+        callback = object : ConnectivityManager.NetworkCallback() {
+            // The callback stays registered after a network arrives, so the caller keeps the
+            // request alive and must release it.
+            override fun onAvailable(network: Network) {
+                // The flag keeps onAvailable and onUnavailable from both resuming; a second resume
+                // would throw.
+                if (resumed.compareAndSet(false, true) && continuation.isActive) {
+                    continuation.resume(network)
+                }
+            }
+
+            // A request that ends without a network is unregistered before resuming with null.
+            override fun onUnavailable() {
+                unregister()
+                if (resumed.compareAndSet(false, true) && continuation.isActive) {
+                    continuation.resume(null)
+                }
+            }
+        }
+        continuation.invokeOnCancellation { unregister() }
+        try {
+            val request = NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addTransportType(transport)
+                .build()
+            // The timeout is shortened by 100 ms, so a 1000 ms budget asks the platform for 900
+            // ms; onUnavailable fires when it expires.
+            manager.requestNetwork(request, callback, (timeoutMs - 100).toInt())
+            // If the coroutine was cancelled while the request was being made and nothing resumed
+            // it, the callback is released here.
+            if (!continuation.isActive && !resumed.get()) {
+                unregister()
+            }
+        } catch (e: Exception) {
+            // A failed request, including a bad transport, resumes with null instead of throwing.
+            unregister()
+            if (continuation.isActive) {
+                continuation.resume(null)
+            }
+        }
+    }
+}

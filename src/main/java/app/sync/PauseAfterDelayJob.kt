@@ -1,0 +1,23 @@
+package app.sync
+
+import com.vellefen.app.PlaybackService
+import kotlinx.coroutines.delay
+
+/**
+ * After five minutes, if the same track is still streaming and the player is not playing,
+ * saves progress, pauses, closes the session and publishes a status.
+ */
+private suspend fun pauseAfterDelayJob(
+    service: PlaybackService,
+    track: AudioBook,
+) {
+    delay(300_000L)
+    // Gives up if the track changed, streaming stopped, playback resumed, or a transition is
+    // underway during the 300,000 ms wait.
+    if (service.currentBook?.key != track.key || !service.streaming || service.player.playing || service.transitioning) return
+    // Progress is saved before pausing and closing the session.
+    service.saveProgress(true)
+    service.player.pause()
+    AudioConnection.closeSession()
+    service.publishStatus("Paused \u00b7 watch progress saved")
+}

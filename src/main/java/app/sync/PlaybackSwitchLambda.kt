@@ -1,0 +1,18 @@
+package app.sync
+
+import com.vellefen.app.PlaybackService
+
+class PlaybackSwitchLambda(
+    private val service: PlaybackService,
+    private val item: AudioBook,
+    private val fallback: AbsClient,
+) {
+    suspend operator fun invoke(switch: Boolean): String {
+        return when {
+            // When not switching, a cached session for the account wins; otherwise the fallback
+            // client's token is used.
+            !switch -> PlaybackCommands.sessionFor(item.account) ?: fallback
+            else -> AbsRepository.resolveSession(service, item.account)
+        }.token
+    }
+}

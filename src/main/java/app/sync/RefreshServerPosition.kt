@@ -1,0 +1,8 @@
+package app.sync
+
+class RefreshServerPosition(private val callback: ComparisonCallback) {
+    /**
+     * Checks the item against the server of the callback's book.
+     */
+    suspend operator fun invoke(item: BookDetails2): Long = checkServerReachable(item, callback.book.server)
+}

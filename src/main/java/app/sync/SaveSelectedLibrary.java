@@ -1,0 +1,43 @@
+package app.sync;
+
+import app.account.ContinueListeningKt;
+
+/**
+ * Coroutine task that stores the chosen library id and the time it was refreshed.
+ */
+public final class SaveSelectedLibrary extends p3.i_2 implements w3.e_2
+{
+    public final LibraryViewModel2 settings;
+    public final LibraryInfo libraryItem;
+
+    public SaveSelectedLibrary(final LibraryViewModel2 settings, final LibraryInfo libraryItem, final n3.c_2 continuation) {
+        super(2, continuation);
+        this.settings = settings;
+        this.libraryItem = libraryItem;
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o2) {
+        final SaveSelectedLibrary task = (SaveSelectedLibrary)this.h((H3.z_2)o, (n3.c_2)o2);
+        final j3.o_2 unit = j3.o_2.a;
+        task.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final n3.c_2 h(final Object o, final n3.c_2 continuation) {
+        return new SaveSelectedLibrary(this.settings, this.libraryItem, continuation);
+    }
+
+    @Override
+    public final Object k(final Object o) {
+        ContinueListeningKt.throwOnFailure(o);
+        // commit writes synchronously and reports failure; both keys are stored in one edit, so
+        // neither is saved without the other.
+        if (!this.settings.prefs.edit().putString("selected-library", this.libraryItem.id).putLong("library-refreshed", System.currentTimeMillis()).commit()) {
+            // A failed write is raised as an error instead of being ignored.
+            throw new IllegalStateException("Could not save selected library");
+        }
+        return j3.o_2.a;
+    }
+}
