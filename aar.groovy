@@ -19,7 +19,7 @@ File target = new File(project.build.directory)
 
 // 1. sources
 Set<String> excluded = [] as Set
-File readme = new File(base, 'README.md')
+File readme = new File(System.getProperty('readme') ?: new File(base, 'README.md').path)
 if (readme.exists()) {
     boolean inList = false
     readme.eachLine { String l ->
@@ -120,6 +120,7 @@ best.each { String ga, a ->
 def all = new LinkedHashSet(project.@resolvedArtifacts ?: [])
 all.addAll(added)
 project.setResolvedArtifacts(all)
+new File(target, 'classpath.txt').text = all.collect { it.file.path }.join(File.pathSeparator)
 log.info("aar.groovy: ${added.size()} library jars, ${resDirs.size()} res folders, ${excluded.size()} files left out")
 
 // 3. aapt

@@ -4,7 +4,9 @@ import B1.v_2
 
 import F1.t_2
 
-import M1.A_2
+import androidx.media3.extractor.SeekMap as A_2
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
 
 import abs.AbsApiClient
 import app.sync.AbsIdentity
@@ -14,6 +16,7 @@ import app.sync.ExtractorWrapper
 import app.sync.PlaybackStore
 import app.sync.SavedLogin
 import app.sync.SeekMapWrapper
+import app.sync.copy
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -393,12 +396,12 @@ class AccountCodecAdapter : D1.n_2, M1.o_2, M1.h {
 
     override fun m(seekMap: A_2) {
         val wrapped = SeekMapWrapper(seekMap)
-        (secondary as ExtractorWrapper).seekMaps.add(wrapped)
-        (primary as M1.o_2).m(wrapped)
+        (secondary as ExtractorWrapper).trackers.add(wrapped)
+        (primary as ExtractorOutput).seekMap(wrapped)
     }
 
     override fun n() {
-        (primary as M1.o_2).n()
+        (primary as ExtractorOutput).endTracks()
     }
 
     /** Searches the next bytes of [input] for the pack whose timestamp is closest to [targetTimestamp]. */
@@ -506,8 +509,8 @@ class AccountCodecAdapter : D1.n_2, M1.o_2, M1.h {
         return (primary as MediaCodec).dequeueInputBuffer(0L)
     }
 
-    override fun r(id: Int, type: Int): M1.G_2 {
-        return (primary as M1.o_2).r(id, type)
+    override fun r(id: Int, type: Int): TrackOutput {
+        return (primary as ExtractorOutput).track(id, type)
     }
 
     override fun s(mode: Int) {

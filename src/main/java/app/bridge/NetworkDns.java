@@ -11,7 +11,7 @@ import android.os.Messenger;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.service.media.MediaBrowserService;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.SparseArray;
 import android.widget.Magnifier;
 
@@ -30,21 +30,21 @@ import checks.Preconditions;
 
 import com.vellefen.app.PlaybackService;
 
-import common.Assertions;
+import androidx.media3.common.util.Assertions;
 import common.CodecDataUtil;
 import common.ParsableByteArray;
 
 import compat.ParcelConversions;
 
-import connection.RealCall;
+import okhttp3.internal.connection.RealCall;
 
 import containers.ContainerHelpers;
 
 import extractor.CryptoData;
-import extractor.DefaultExtractorsFactory;
-import extractor.Extractor;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.extractor.Extractor;
 import extractor.ExtractorInput;
-import extractor.ExtractorsFactory;
+import androidx.media3.extractor.ExtractorsFactory;
 import extractor.UnseekableSeekMap;
 
 import gestures.FlingPhysics;
@@ -53,10 +53,10 @@ import gestures.LocalNavigator;
 import growable.GrowableLongArray;
 
 import http.Callback;
-import http.Dns;
-import http.Response;
+import okhttp3.Dns;
+import okhttp3.Response;
 
-import immutable.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import input.PositionCalculator;
 
@@ -82,9 +82,9 @@ import pointer.PointerChange;
 import pointer.PointerSample;
 import pointer.PointerState;
 
-import result.FailureResult;
+import kotlin.Result;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.LayoutUtils;
 import session.SessionServiceStub;
@@ -96,12 +96,12 @@ import sparse.SparseArrays;
 import app.sync.AudioSourceSelection;
 import app.sync.ExtractorWrapper;
 import app.sync.FileSortComparator;
-import sync.GradientMode;
+import app.sync.GradientStyle;
 import app.sync.PlaybackPreferences;
 import app.sync.PowerMode;
-import sync.SyncSettings;
+import app.sync.PlaybackUtils;
 
-import text.Subtitle;
+import androidx.media3.extractor.text.Subtitle;
 
 import ts.StreamInfo;
 
@@ -1155,7 +1155,7 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
         bundle.putInt("extra_service_version", 2);
         Bundle bundle2 = new Bundle();
         bundle2.putString("data_media_item_id", "androidx.media3.session.MediaLibraryService");
-        bundle2.putParcelable("data_media_session_token", ParcelConversions.convert(sessionToken, MediaSessionCompat$Token.CREATOR));
+        bundle2.putParcelable("data_media_session_token", ParcelConversions.convert(sessionToken, MediaSessionCompat.Token.CREATOR));
         bundle2.putBundle("data_root_hints", bundle);
         this.sendMessage(1, bundle2);
     }
@@ -1229,6 +1229,23 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
         return new PointerEventBatch(result, event);
     }
 
+    /** The "player-preferences" file (kind 5) or the audio source selection (kind 4) this holder wraps. */
+    public Object getValue() {
+        return this.delegate;
+    }
+
+    public PlaybackPreferences loadPreferences() {
+        return loadSettings();
+    }
+
+    public PlaybackPreferences settings() {
+        return loadSettings();
+    }
+
+    public PlaybackPreferences current() {
+        return loadSettings();
+    }
+
     public PlaybackPreferences loadSettings() {
         SharedPreferences sharedPreferences = (SharedPreferences)this.delegate;
         // Skip is clamped to 5..30 and rounded down to a multiple of 5, so 17 becomes 15 and 2
@@ -1242,11 +1259,11 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
             Intrinsics.checkNotNull(string);
             // A stored name that is not a GradientMode constant makes valueOf throw. The failure
             // is caught and falls back to TEMPO.
-            gradientResult = GradientMode.valueOf(string);
+            gradientResult = GradientStyle.valueOf(string);
         } catch (Throwable throwable) {
             gradientResult = FailureFactory.createFailure(throwable);
         }
-        GradientMode gradientMode = (GradientMode) (gradientResult instanceof FailureResult ? GradientMode.TEMPO : gradientResult);
+        GradientStyle gradientMode = (GradientStyle) (gradientResult instanceof Result.Failure ? GradientStyle.TEMPO : gradientResult);
         boolean glow = sharedPreferences.getBoolean("glow", true);
         // Speed is clamped to 1.0..2.0.
         float speed = LayoutUtils.clampFloat(sharedPreferences.getFloat("speed", 1.0f), 1.0f, 2.0f);
@@ -1255,7 +1272,7 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
         int storedInterval = sharedPreferences.getInt("auto-sync-interval", 60);
         Integer interval = storedInterval;
         // Intervals not in SyncSettings.timerOptions fall back to 60.
-        if (!SyncSettings.timerOptions.contains(storedInterval)) {
+        if (!PlaybackUtils.timerOptions.contains(storedInterval)) {
             interval = null;
         }
         int autoSyncInterval = interval != null ? interval.intValue() : 60;
@@ -1268,7 +1285,7 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
         } catch (Throwable throwable) {
             powerResult = FailureFactory.createFailure(throwable);
         }
-        PowerMode powerMode = (PowerMode) (powerResult instanceof FailureResult ? PowerMode.BALANCED : powerResult);
+        PowerMode powerMode = (PowerMode) (powerResult instanceof Result.Failure ? PowerMode.BALANCED : powerResult);
         return new PlaybackPreferences(skip, rewind, haptics, gradientMode, glow, speed, adjustedTime, autoSync, autoSyncInterval, powerMode);
     }
 }

@@ -117,10 +117,10 @@ import collections.CollectionUtils;
 import collections.EmptyLists;
 import collections.EmptyMaps;
 
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import coroutines.EmptyExecutionContext;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.InterceptorKey;
 
 import continuations.ContinuationBase;
@@ -136,20 +136,19 @@ import dispatchers.Dispatcher;
 
 import media.OffloadPreferences;
 import media.OffloadPreferencesBuilder;
-import media.ProgressTask;
+import androidx.media3.common.PlaybackException;
 
 import platform.ClipEntryWrapper;
 import platform.LocalDensity;
 import platform.ViewConfig;
 
-import datasource.BadResponseCodeException;
+import androidx.media3.datasource.HttpDataSource;
 
 import functions.ActionFunction;
 import functions.ContentFactory;
 import functions.ContentFunction;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.PrefixUtils;
 import strings.StringUtils;
 import strings.TextCharsets;
@@ -235,18 +234,18 @@ public abstract class AppNetworkUtils {
      * unresolved host, timeout, then a generic line. Only some of these mention route. A
      * SyncException message, if any, is appended, and the text always ends with the retry hint.
      */
-    public static final String buildAudioErrorMessage(ProgressTask error, String route) {
+    public static final String buildAudioErrorMessage(PlaybackException error, String route) {
         // The error and up to eleven of its causes
         List causes = SequenceOps.toList(SequenceOps.take(SequenceOps.generate(error, new ItemKeyFactory(20)), 12));
         ArrayList responseErrors = new ArrayList<>();
         for (Object cause : causes) {
-            if (cause instanceof BadResponseCodeException) {
+            if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
                 responseErrors.add(cause);
             }
         }
         // firstOrNull keeps the outermost match, because the list starts at the error and
         // continues through its causes.
-        BadResponseCodeException badResponse = (BadResponseCodeException) CollectionUtils.firstOrNull(responseErrors);
+        HttpDataSource.InvalidResponseCodeException badResponse = (HttpDataSource.InvalidResponseCodeException) CollectionUtils.firstOrNull(responseErrors);
         ArrayList apiErrors = new ArrayList<>();
         for (Object cause : causes) {
             if (cause instanceof ApiException) {
@@ -370,8 +369,8 @@ public abstract class AppNetworkUtils {
             // Every other code names the route, the described cause's class and its sanitized
             // message.
             summary = (3000 <= errorCode && errorCode < 5000)
-                    ? ComposeRecomposer.wrap("Audio format/decoder failed (", error.errorCodeName(), ")")
-                    : "Audio failed over " + route + " · " + describedError.getClass().getSimpleName() + ": " + sanitizeErrorMessage(describedError) + " (" + error.errorCodeName() + ')';
+                    ? ComposeRecomposer.wrap("Audio format/decoder failed (", error.getErrorCodeName(), ")")
+                    : "Audio failed over " + route + " · " + describedError.getClass().getSimpleName() + ": " + sanitizeErrorMessage(describedError) + " (" + error.getErrorCodeName() + ')';
         }
         String suffix = detail != null ? " · ".concat(detail) : null;
         return summary + (suffix != null ? suffix : "") + ". Tap Play to retry · watch position kept.";
@@ -589,7 +588,7 @@ public abstract class AppNetworkUtils {
      * An empty context selects the restricted wrapper.
      */
     public static Object invokeInContext(ContentFunction block, Object receiver, Continuation completion) {
-        ExecutionContext context = completion.context();
+        CoroutineContext context = completion.getContext();
         SuspendLambdaBase continuation = context == EmptyExecutionContext.INSTANCE
                 ? new RestrictedStartContinuation(completion)
                 : new StartContinuation(completion, context);
@@ -834,7 +833,7 @@ public abstract class AppNetworkUtils {
     }
 
     public static final void RenderStyledText(StyledString text, Modifier modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ContentFactory onTextLayout, TextStyleOverride style, Composer composer, int changed, int changed1) {
-        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+        java.util.Map emptyMap = EmptyMaps.INSTANCE;
         composer.startRestartGroup(1475122251);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1010,7 +1009,7 @@ public abstract class AppNetworkUtils {
         if (block instanceof SuspendLambdaBase) {
             return ((SuspendLambdaBase) block).create(receiver, completion);
         }
-        ExecutionContext context = completion.context();
+        CoroutineContext context = completion.getContext();
         return context == EmptyExecutionContext.INSTANCE
                 ? new RestrictedCreatedContinuation(completion, receiver, block)
                 : new CreatedContinuation(completion, context, block, receiver);

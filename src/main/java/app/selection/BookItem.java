@@ -21,8 +21,8 @@ import gestures.ScrollLogic;
 import input.PointerChange;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
-import lang.FloatRef;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import layer.LayerRef;
 import layout.MeasurePolicy;
@@ -114,7 +114,7 @@ public final class BookItem extends LambdaBase implements ContentFunction {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         EmptyMarker empty = Composition.empty;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         switch (kind) {
             case 0:
             {

@@ -28,7 +28,7 @@ public object AbsCacheLookup {
       timeoutMs: Long = 6000
    ): AbsClient {
       // Refreshes connection state before any cached session is returned.
-      AudioConnection.refresh();
+      AudioConnection.publishStatus();
       if (!skipCache) {
          val cached: AbsClient? = SessionCache.sessionFor(account);
          if (cached != null) {
@@ -105,4 +105,18 @@ public object AbsCacheLookup {
          throw e;
       }
    }
+
+   /** A signed-in client for the account, cached when possible. */
+   public suspend fun client(context: Context, account: String): AbsClient = resolveSession(context, account)
+
+   public suspend fun connect(context: Context, account: String, skipCache: Boolean = false, timeoutMs: Long = 6000): AbsClient =
+      resolveSession(context, account, skipCache, timeoutMs)
+
+   /** The libraries and books the view model read from its cache, shown while the login reopens. */
+   @Suppress("UNCHECKED_CAST")
+   public fun loadSavedLogins(viewModel: LibraryViewModel2): Pair<List<LibraryInfo>, List<Book>> =
+      viewModel.uiState.value.let { it.libraries as List<LibraryInfo> to it.books as List<Book> }
+
+   /** The saved login, decrypted; null when none is saved. */
+   public fun openSavedLogin(viewModel: LibraryViewModel2): SavedLogin? = preloadServerConfig(viewModel.application())
 }

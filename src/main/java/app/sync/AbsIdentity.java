@@ -2,19 +2,18 @@ package app.sync;
 
 import java.util.Set;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Account identity: a user id plus the set of library ids; equality uses both.
  */
 public final class AbsIdentity {
     public final String userId;
-    public final Set libraryIds;
+    public final Set<String> libraryIds;
 
     /**
      * libraryIds is not null-checked here, but hashCode will throw if it is null.
      */
-    public AbsIdentity(String userId, Set libraryIds) {
+    public AbsIdentity(String userId, Set<String> libraryIds) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.libraryIds = libraryIds;
@@ -44,5 +43,9 @@ public final class AbsIdentity {
     @Override
     public final String toString() {
         return "AbsIdentity(userId=" + this.userId + ", libraryIds=" + this.libraryIds + ")";
+    }
+
+    public final String getUser() {
+        return this.userId;
     }
 }

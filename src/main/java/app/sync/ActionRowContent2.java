@@ -1,6 +1,6 @@
 package app.sync;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import functions.ContentFunction;
 import runtime.Composables;

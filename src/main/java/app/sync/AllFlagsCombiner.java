@@ -11,7 +11,7 @@ public final class AllFlagsCombiner extends p3.i_2 implements w3.g_2
     public boolean flagB;
     public boolean flagC;
 
-    public AllFlagsCombiner(final int n, final n3.c_2 continuation) {
+    public AllFlagsCombiner(final int n, final kotlin.coroutines.Continuation continuation) {
         super(n, continuation);
     }
 
@@ -20,7 +20,7 @@ public final class AllFlagsCombiner extends p3.i_2 implements w3.g_2
         final boolean booleanValue = (Boolean)o;
         final boolean booleanValue2 = (Boolean)o2;
         final boolean booleanValue3 = (Boolean)o3;
-        final n3.c_2 continuation = (n3.c_2)o4;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)o4;
         // Each new triple gets a fresh instance holding its own flags, so concurrent values do not
         // share fields.
         final AllFlagsCombiner allFlagsCombiner = new AllFlagsCombiner(4, continuation);

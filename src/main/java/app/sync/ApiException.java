@@ -2,8 +2,7 @@ package app.sync;
 
 import java.io.IOException;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * IOException that also carries a numeric code.
  */

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.account.ContinueListeningKt;
 

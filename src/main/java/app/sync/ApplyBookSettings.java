@@ -1,8 +1,7 @@
 package app.sync;
 
-import j3.Unit;
-import w3.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class ApplyBookSettings implements Function2 {
     public final LibraryViewModel2 viewModel;
     public final int index;

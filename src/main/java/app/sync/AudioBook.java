@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AudioBook {
     public final String author;
-    public final List chapters;
+    public final List<AudioChapter> chapters;
     public final long durationMs;
     public final String id;
     public final String key;
     public final long size;
-    public final List tracks;
+    public final List<AudioTrack> tracks;
     public final String title;
     public final String account;
 
-    public AudioBook(String key, String account, String id, String title, String author, long durationMs, long size, List tracks, List chapters) {
+    public AudioBook(String key, String account, String id, String title, String author, long durationMs, long size, List<AudioTrack> tracks, List<AudioChapter> chapters) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -136,5 +136,30 @@ public final class AudioBook {
         sb.append(this.chapters);
         sb.append(')');
         return sb.toString();
+    }
+
+    // Kotlin callers' names for these fields.
+    public final String getAccountId() {
+        return this.account;
+    }
+
+    public final String getServerId() {
+        return this.account;
+    }
+
+    public final String getLibraryItemId() {
+        return this.id;
+    }
+
+    public final String getItemId() {
+        return this.id;
+    }
+
+    public final long getTotalDurationMs() {
+        return this.durationMs;
+    }
+
+    public final long getTotalSizeBytes() {
+        return this.size;
     }
 }

@@ -51,6 +51,7 @@ object AudioConnection {
         return runCatching { checkAudioRoute(current.network) }.isSuccess
     }
 
+    @JvmStatic
     fun isAirplaneModeOn(): Boolean {
         // Without a context the device is treated as in airplane mode, so every check in this
         // object reports no network.
@@ -69,10 +70,12 @@ object AudioConnection {
         else -> e.message ?: "Cannot reach ABS. Try again when connected."
     }
 
+    @JvmStatic
     fun publishStatus() {
         status.value = describeConnection()
     }
 
+    @JvmStatic
     fun describeConnection(): String {
         if (isAirplaneModeOn()) return "Airplane mode"
         val network = getValidatedNetwork() ?: return "Offline"
@@ -110,6 +113,7 @@ object AudioConnection {
     }
 
     /** True when the active network is internet-capable and validated. */
+    @JvmStatic
     fun hasActiveNetwork(): Boolean {
         return getValidatedNetwork() != null
     }
@@ -148,6 +152,7 @@ object AudioConnection {
     }
 
     /** Confirms that a specific Android [Network] can route real audio to the internet. */
+    @JvmStatic
     fun checkAudioConnection(network: Network) {
         // Missing capabilities, for example for a network that has gone away, count as
         // unreachable.
@@ -180,6 +185,7 @@ object AudioConnection {
      * Throws a descriptive [SyncIoException] when ABS cannot be reached, using
      * consistent airplane-vs-offline wording across all ABS operations.
      */
+    @JvmStatic
     fun checkAbsReachable() {
         // Airplane mode is tested first so its message wins over the generic offline one.
         if (isAirplaneModeOn()) throw SyncIoException(
@@ -191,13 +197,14 @@ object AudioConnection {
         )
     }
 
+    @JvmStatic
     fun bindClientToNetwork(base: OkHttpClient, network: Network): OkHttpClient {
         val builder = base.newBuilder()
         val factory = network.socketFactory
         builder.socketFactory(factory)
 
         // Resolve host names through the chosen Android network.
-        val networkDns = Dns { hostname -> network.getAllByName(hostname).toList() }
+        val networkDns = object : Dns { override fun lookup(hostname: String) = network.getAllByName(hostname).toList() }
         builder.dns(networkDns)
 
         val proxyInfo = getConnectivityManager()?.getLinkProperties(network)?.httpProxy
@@ -295,4 +302,36 @@ object AudioConnection {
         // stored.
         requireNotNull(session).network
     }
+
+    // ─── Names the service, the jobs and the Java callers use ───────────────────────────────
+
+    @JvmField val instance: AudioConnection = this
+
+    /** The held audio session, if any. */
+    val state: NetworkHandle? get() = session
+
+    val statusHolder get() = connectionStatus
+
+    @JvmStatic fun isConnected() = hasActiveNetwork()
+
+    fun isAvailable() = hasActiveNetwork()
+
+    fun isAirplaneMode() = isAirplaneModeOn()
+
+    fun isConnectionUsable() = isAudioRouteUsable()
+
+    fun describeNetwork(network: Network?) = describeWatchNetwork(network)
+
+    fun errorMessage(e: Exception) = describeError(e)
+
+    suspend fun awaitNetwork(excluded: Set<Network>) = selectAudioNetwork(excluded)
+
+    /** Re-reads the connection before a retry. */
+    fun reset() = publishStatus()
+
+    /** Throws the user-facing reason when no route can carry a stream. */
+    fun ensureConnected() = checkStreamingAvailable()
+
+    /** Drops the held route so the next stream opens on the best network available then. */
+    suspend fun reconnect() = closeSession()
 }

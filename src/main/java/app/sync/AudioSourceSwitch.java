@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import w3.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Saves the remote position of the book in the playback store. */
@@ -24,7 +24,7 @@ public final class AudioSourceSwitch extends SuspendLambda implements Function2 
         return ((AudioSourceSwitch) create($this$LaunchedEffect, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         // A fresh copy per launch keeps the captured service, book and position unchanged across
         // restarts.
         return new AudioSourceSwitch($playbackService, $source, $settingsStore, $completion);

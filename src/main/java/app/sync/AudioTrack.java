@@ -36,4 +36,9 @@ public final class AudioTrack {
      */
     @Override public final int hashCode() { int r = url.hashCode() * 31; r = ComposeRecomposer.combineLong(startMs, r, 31); r = ComposeRecomposer.combineString(ComposeRecomposer.combineLong(durationMs, r, 31), 31, title); return mime.hashCode() + r; }
     @Override public final String toString() { return "AudioTrack(url=" + url + ", startMs=" + startMs + ", durationMs=" + durationMs + ", title=" + title + ", mime=" + mime + ")"; }
+
+    // Kotlin callers' names for these fields.
+    public final String getMimeType() {
+        return this.mime;
+    }
 }

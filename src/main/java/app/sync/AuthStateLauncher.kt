@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
@@ -11,7 +13,14 @@ import kotlin.coroutines.cancellation.CancellationException
 class AuthStateLauncher(
     private val kind: Int,
     private val receiver: Any
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block form the screens build: receiver, completion slot, kind. */
+    constructor(receiver: Any, completion: Continuation<*>?, kind: Int) : this(kind, receiver)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke(): Any =
         when (kind) {
             0 -> restoreSession(receiver as AccountPrefs)
@@ -57,7 +66,7 @@ class AuthStateLauncher(
             // A missing saved login is raised as an error, so the catch below shows this text as
             // the unavailable reason.
             val config = account.prefs.getString("account", null) ?: error("Enter your ABS login below")
-            AbsCacheLookup.resolveSession(account.application(), config, validate = true)
+            AbsCacheLookup.resolveSession(account.application(), config, skipCache = true)
             state.value = state.value.copy(connected = true, message = "ABS connected · ${AbsUtils.serverLabel()}")
         } catch (e: CancellationException) {
             throw e
@@ -70,7 +79,7 @@ class AuthStateLauncher(
         withContext(Dispatchers.IO) { account.clearSavedLogin() }
         // The saved login is cleared on IO before the job state and the in-memory session, so a
         // later restore finds nothing to reopen.
-        ForgetLoginJob.getInstance(account.application()).clear()
+        SessionCache.clear()
         account.session = null
         ProgressUploadHolder.server = null
         ProgressUploadHolder.username = null

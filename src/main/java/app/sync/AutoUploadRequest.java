@@ -2,10 +2,9 @@ package app.sync;
 
 import com.vellefen.app.PlaybackService;
 
-import w3.Function0;
-import x3.FunctionReferenceImpl;
-import x3.ObjectRef;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Function reference to PlaybackService.requestAutomaticUpload$active, bound to one service,
  * index, book and ref.

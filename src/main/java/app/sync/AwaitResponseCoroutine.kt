@@ -7,6 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import java.util.concurrent.TimeUnit
 
 private suspend fun Call.awaitResponse(): Response = suspendCancellableCoroutine { continuation ->
     val reference = AtomicReference<Response?>(null)
@@ -23,3 +24,11 @@ private suspend fun Call.awaitResponse(): Response = suspendCancellableCoroutine
             reference.getAndSet(null)?.close() } } }
     })
 }
+
+/** The call with a whole-call timeout: past [timeoutMs] it fails with an InterruptedIOException. */
+suspend fun Call.awaitCall(timeoutMs: Long): Response {
+    timeout().timeout(timeoutMs, TimeUnit.MILLISECONDS)
+    return awaitResponse()
+}
+
+suspend fun Call.awaitWithTimeout(timeoutMs: Long): Response = awaitCall(timeoutMs)

@@ -12,18 +12,18 @@ import app.account.ContinueListeningKt;
 public final class BlurredCoverCoroutine extends p3.i_2 implements w3.e_2 {
     public final Bitmap bitmap;
 
-    public BlurredCoverCoroutine(Bitmap bitmap, n3.c_2 continuation) {
+    public BlurredCoverCoroutine(Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((BlurredCoverCoroutine) h((H3.z_2) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((BlurredCoverCoroutine) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BlurredCoverCoroutine(this.bitmap, continuation);
     }
 

@@ -10,12 +10,12 @@ public final class Book {
     public final String id;
     public final String title;
     public final String author;
-    public final List authors;
-    public final List series;
+    public final List<String> authors;
+    public final List<String> series;
     public final Double sequence;
-    public final Map seriesOrder;
+    public final Map<String, Double> seriesOrder;
     public final long lastListenedAt;
-    public Book(String str, String str2, String str3, List list, List list2, Double d, Map map, long j) {
+    public Book(String str, String str2, String str3, List<String> list, List<String> list2, Double d, Map<String, Double> map, long j) {
         x3.Intrinsics.checkNotNullParameter(str, "id");
         x3.Intrinsics.checkNotNullParameter(str2, "title");
         x3.Intrinsics.checkNotNullParameter(str3, "author");

@@ -10,7 +10,7 @@ public final class BookJsonWriter extends p3.i_2 implements w3.e_2 {
     public final PlayerViewModel repository;
     public final AudioBook book;
 
-    public BookJsonWriter(PlayerViewModel repository, AudioBook audioBook, n3.c_2 continuation) {
+    public BookJsonWriter(PlayerViewModel repository, AudioBook audioBook, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.book = audioBook;
@@ -19,14 +19,14 @@ public final class BookJsonWriter extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh copy for this call and runs it to completion with Unit.
-        BookJsonWriter writer = (BookJsonWriter) h((H3.z_2) obj, (n3.c_2) obj2);
-        j3.o_2 unit = j3.o_2.a;
+        BookJsonWriter writer = (BookJsonWriter) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j3.o_2.a;
         writer.k(unit);
         return unit;
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BookJsonWriter(this.repository, this.book, continuation);
     }
 

@@ -2,11 +2,10 @@ package app.sync;
 
 import I.MutableState;
 import I.State;
-import j3.Unit;
-import w3.Function0;
-import w3.Function4;
-import x3.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 

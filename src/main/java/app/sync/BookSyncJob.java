@@ -24,7 +24,7 @@ public final class BookSyncJob extends p3.i_2 implements w3.e_2 {
     public final LibraryViewModel2 viewModel;
     public final String account;
 
-    public BookSyncJob(LibraryViewModel2 viewModel, List books, JSONArray continueListening, String account, n3.c_2 continuation) {
+    public BookSyncJob(LibraryViewModel2 viewModel, List books, JSONArray continueListening, String account, kotlin.coroutines.Continuation continuation) {
         this.viewModel = viewModel;
         this.books = books;
         this.continueListening = continueListening;
@@ -34,11 +34,11 @@ public final class BookSyncJob extends p3.i_2 implements w3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((BookSyncJob) h((H3.z_2) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((BookSyncJob) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         JSONArray continueListening = this.continueListening;
         String account = this.account;
         return new BookSyncJob(this.viewModel, this.books, continueListening, account, continuation);

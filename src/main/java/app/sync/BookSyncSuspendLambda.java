@@ -4,8 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
+import w3.Function2;
 /**
  * Coroutine that saves a remote position for one book.
  */
@@ -23,11 +22,11 @@ public final class BookSyncSuspendLambda extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((BookSyncSuspendLambda) create((H3.z_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BookSyncSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         AudioBook audioBook = this.$book;
         RemotePosition remotePosition = this.$saveRequest;
         return new BookSyncSuspendLambda(this.repository, audioBook, remotePosition, continuation);

@@ -15,18 +15,18 @@ import org.json.JSONObject;
 public final class BuildContinueListeningJson extends p3.i_2 implements w3.e_2 {
     public final List books;
 
-    public BuildContinueListeningJson(List list, n3.c_2 continuation) {
+    public BuildContinueListeningJson(List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.books = list;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((BuildContinueListeningJson) h((H3.z_2) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((BuildContinueListeningJson) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BuildContinueListeningJson(this.books, continuation);
     }
 

@@ -10,14 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.account.ContinueListeningKt;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import files.FileUtils;
 import functions.ContentFunction;
-import intrinsics.Intrinsics;
-import scope.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes a cover bitmap as JPEG and trims the cover folder.

@@ -2,19 +2,20 @@ package app.sync;
 
 import android.net.Uri;
 
+import app.bridge.NetworkDns;
 import com.vellefen.app.PlaybackService;
 
 /**
  * Media source factory that reads a track from its remote URL or from its local cache file.
  */
 public final class CachedMediaSourceFactory implements v1.g_2 {
-    public final d1.o_2 dataSourceFactory;
+    public final NetworkDns dataSourceFactory;
     public final AudioBook file;
     public final int cacheIndex;
     public final AudioTrack request;
     public final PlaybackService service;
 
-    public CachedMediaSourceFactory(d1.o_2 dataSourceFactory, AudioTrack audioTrack, PlaybackService playbackService, AudioBook audioBookFile, int cacheIndex) {
+    public CachedMediaSourceFactory(NetworkDns dataSourceFactory, AudioTrack audioTrack, PlaybackService playbackService, AudioBook audioBookFile, int cacheIndex) {
         this.dataSourceFactory = dataSourceFactory;
         this.request = audioTrack;
         this.service = playbackService;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import checks.Checks;
 import clip.Clipping;
@@ -27,7 +27,6 @@ import runtime.Composables;
 import runtime.ComposeContext;
 import runtime.ComposerLocal;
 import runtime.CompositionMarkers;
-import runtime.EmptyMarker;
 import shapes.Shapes;
 import text.TextFactory;
 import textstyle.TextAlignValue;
@@ -44,7 +43,7 @@ import util.CoroutineRunner;
  * Pager content for the player tabs: page 0 holds the player controls, page 1 the chapter,
  * volume and speed controls, the other pages the position comparison actions.
  */
-public final class ChapterPageContent implements ContentFunction {
+public final class ChapterPageContent implements kotlin.jvm.functions.Function4 {
     /**
      * Everything this page needs is taken from these fields, and each call to invoke reads them
      * again.
@@ -105,7 +104,7 @@ public final class ChapterPageContent implements ContentFunction {
         ComposeContext composer = (ComposeContext) obj3;
         ((Number) obj4).intValue();
         Checks.checkParameter(pagerScope, "$this$VerticalPager");
-        EmptyMarker emptyMarker = CompositionMarkers.empty;
+        Object emptyMarker = CompositionMarkers.empty;
         PlayerViewModel playbackController = this.controller;
         FillElement fillElement = c_2.b;
 

@@ -5,8 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
+import w3.Function2;
 /** Clears the text field once the session state reports connected. */
 public final class ClearPendingTrack extends SuspendLambda implements Function2 {
     /**
@@ -24,7 +23,7 @@ public final class ClearPendingTrack extends SuspendLambda implements Function2 
         return ((ClearPendingTrack) create($this$LaunchedEffect, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ClearPendingTrack($pendingTrack, $searchQuery, $completion);
     }
     @Override

@@ -5,8 +5,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function4;
-
+import w3.Function4;
 /**
  * Combines the playing flag, the buffering flag and the position into a single Triple per
  * emission.

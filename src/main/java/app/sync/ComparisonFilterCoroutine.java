@@ -8,13 +8,13 @@ public final class ComparisonFilterCoroutine extends p3.i_2 implements w3.e_2 {
     public Object item;
     public final AudioBook $target;
 
-    public ComparisonFilterCoroutine(AudioBook audioBook, n3.c_2 continuation) {
+    public ComparisonFilterCoroutine(AudioBook audioBook, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$target = audioBook;
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         ComparisonFilterCoroutine comparisonFilterCoroutine = new ComparisonFilterCoroutine(this.$target, continuation);
         // The status being tested arrives through create and is read back in k.
         comparisonFilterCoroutine.item = obj;
@@ -23,7 +23,7 @@ public final class ComparisonFilterCoroutine extends p3.i_2 implements w3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ComparisonFilterCoroutine) h((PlayerStatus) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((ComparisonFilterCoroutine) h((PlayerStatus) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override

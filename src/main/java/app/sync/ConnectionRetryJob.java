@@ -21,7 +21,7 @@ public final class ConnectionRetryJob extends p3.i_2 implements w3.g_2 {
 
     public final String key;
 
-    public ConnectionRetryJob(AudioDownloadWorker audioDownloadWorker, AudioBook audioBook, SharedPreferences sharedPreferences, String key, n3.c_2 continuation) {
+    public ConnectionRetryJob(AudioDownloadWorker audioDownloadWorker, AudioBook audioBook, SharedPreferences sharedPreferences, String key, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.worker = audioDownloadWorker;
         this.book = audioBook;
@@ -34,11 +34,11 @@ public final class ConnectionRetryJob extends p3.i_2 implements w3.g_2 {
         int attempt = ((Number) attemptArg).intValue();
         long delayMs = ((Number) delayArg).longValue();
         Exception error = (Exception) errorArg;
-        n3.c_2 continuation = (n3.c_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         ConnectionRetryJob connectionRetryJob = new ConnectionRetryJob(this.worker, this.book, this.preferences, this.key, continuation);
         connectionRetryJob.attempt = attempt;
         connectionRetryJob.delayMs = delayMs;
-        j3.o_2 unit = j3.o_2.a;
+        kotlin.Unit unit = j3.o_2.a;
         connectionRetryJob.k(unit);
         return unit;
     }

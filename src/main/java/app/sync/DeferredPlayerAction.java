@@ -29,7 +29,7 @@ public final class DeferredPlayerAction implements w3.a_2 {
 
     @Override
     public final Object b() {
-        j3.o_2 unit = j3.o_2.a;
+        kotlin.Unit unit = j3.o_2.a;
         Object argument = this.argument;
         Object target = this.target;
         switch (this.actionId) {
@@ -74,7 +74,7 @@ public final class DeferredPlayerAction implements w3.a_2 {
                     service.getClass();
                     K3.V_2 preferences = PlaybackCommands.preferences;
                     AudioBook book = (AudioBook) argument;
-                    AbsSession session = PlaybackCommands.sessionFor(book.account);
+                    AbsClient session = PlaybackCommands.sessionFor(book.account);
                     // Streaming needs a signed-in session for the book's account.
                     if (session == null) {
                         throw new IllegalArgumentException("Sign in to ABS before streaming");

@@ -9,7 +9,7 @@ public final class DelayContinuation extends p3.c_2 {
 
     public Object delayed;
 
-    public DelayContinuation(n3.c_2 continuation) {
+    public DelayContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

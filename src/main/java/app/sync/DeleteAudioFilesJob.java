@@ -3,13 +3,13 @@ package app.sync;
 import java.io.File;
 
 import app.account.ContinueListeningKt;
-import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import files.FileWalkIterator;
 import filewalk.FileWalkRoot;
 import functions.ContentFunction;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes a book's downloaded audio after saving its sync metadata, so progress survives the file

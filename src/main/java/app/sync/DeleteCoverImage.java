@@ -1,11 +1,11 @@
 package app.sync;
 
-import H3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
-import j3.Unit;
-import n3.Continuation;
-import p3.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w3.Function2;
 
 /**

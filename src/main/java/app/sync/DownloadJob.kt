@@ -39,7 +39,7 @@ suspend fun downloadJob(worker: AudioDownloadWorker): ListenableWorker.Result {
     }
 
     try {
-        val info = worker.createForegroundInfo(download, "Starting download…")
+        val info = worker.buildNotification(download, "Starting download…")
         worker.setForeground(info)
 
         runTogether(

@@ -7,13 +7,12 @@ import com.vellefen.app.AudioDownloadWorker;
 
 import java.util.Arrays;
 
-import j3.Unit;
-import n3.Continuation;
-import p3.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w3.Function3;
-import x3.DoubleRef;
-import x3.LongRef;
-
+import kotlin.jvm.internal.Ref.DoubleRef;
+import kotlin.jvm.internal.Ref.LongRef;
 /**
  * Download progress callback that updates the smoothed speed, ETA and percentage, stores the
  * status text and posts a notification.

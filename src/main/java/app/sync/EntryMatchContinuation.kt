@@ -19,4 +19,7 @@ class EntryMatchContinuation(
             false
         }
     }
+
+    /** Whether [item] is this account's copy of a stored book. */
+    suspend fun matches(item: Any): Boolean = invoke(item)
 }

@@ -1,6 +1,10 @@
 package app.sync;
 
 import app.account.AccountCodecAdapter;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,17 +14,17 @@ import java.util.List;
  * Extractor wrapper whose release clears every tracked seek map, so none of them keeps using a
  * freed extractor.
  */
-public final class ExtractorWrapper implements M1.Extractor {
-    public M1.Extractor delegate;
+public final class ExtractorWrapper implements Extractor {
+    public Extractor delegate;
     public final ArrayList trackers;
 
-    public ExtractorWrapper(M1.Extractor extractor) {
+    public ExtractorWrapper(Extractor extractor) {
         this.delegate = extractor;
         this.trackers = new ArrayList();
     }
 
     @Override // M1.Extractor
-    public final void init(M1.ExtractorOutput extractorOutput) {
+    public final void init(ExtractorOutput extractorOutput) {
         x3.Intrinsics.checkNotNullParameter(extractorOutput, "output");
         // The output is wrapped together with this extractor, presumably so that created seek maps
         // can be tracked and cleared later.
@@ -28,12 +32,12 @@ public final class ExtractorWrapper implements M1.Extractor {
     }
 
     @Override // M1.Extractor
-    public final boolean sniff(M1.ExtractorInput extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) {
         return getDelegate().sniff(extractorInput);
     }
 
     @Override // M1.Extractor
-    public final int read(M1.ExtractorInput extractorInput, M1.PositionHolder positionHolder) throws IOException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         x3.Intrinsics.checkNotNullParameter(extractorInput, "input");
         x3.Intrinsics.checkNotNullParameter(positionHolder, "seekPosition");
         return getDelegate().read(extractorInput, positionHolder);
@@ -47,7 +51,7 @@ public final class ExtractorWrapper implements M1.Extractor {
     @Override // M1.Extractor
     public final void release() {
         ArrayList arrayList = this.trackers;
-        M1.Extractor delegate = this.delegate;
+        Extractor delegate = this.delegate;
         // A second release returns without doing anything.
         if (delegate == null) {
             return;
@@ -81,15 +85,15 @@ public final class ExtractorWrapper implements M1.Extractor {
     }
 
     @Override // M1.Extractor
-    public final M1.Extractor getUnderlyingImplementation() {
+    public final Extractor getUnderlyingImplementation() {
         return getDelegate().getUnderlyingImplementation();
     }
 
     /**
      * Throws IllegalStateException once release has run.
      */
-    public final M1.Extractor getDelegate() {
-        M1.Extractor extractor = this.delegate;
+    public final Extractor getDelegate() {
+        Extractor extractor = this.delegate;
         if (extractor != null) {
             return extractor;
         }

@@ -1,13 +1,12 @@
 package app.sync;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import functions.ItemContentFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.Composition;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.ReadOnlyState;
 import runtime.StateKey;
@@ -43,7 +42,7 @@ public final class FinishButtonItem implements ItemContentFunction {
         ActionFunction dialogActionLambda;
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        EmptyMarker emptyMarker = Composition.Empty;
+        Object emptyMarker = Composition.Empty;
         ReadOnlyState finishedState = this.finishedState;
         switch (i) {
             case 0: {

@@ -15,9 +15,9 @@ public final class FlagSetter implements UnaryOperator {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        StatusLoader statusLoader = (StatusLoader) obj;
+        AudioSourceSelection statusLoader = (AudioSourceSelection) obj;
         // A change bumps revision by one, e.g. revision 4 becomes 5, letting observers tell
         // updates apart.
-        return statusLoader.streaming == this.streaming ? statusLoader : new StatusLoader(statusLoader.revision + 1L, this.streaming);
+        return statusLoader.streaming == this.streaming ? statusLoader : new AudioSourceSelection(statusLoader.revision + 1L, this.streaming);
     }
 }

@@ -9,21 +9,21 @@ public final class ForgetLoginJob extends p3.i_2 implements w3.e_2 {
 
     public final LibraryViewModel2 loginStore;
 
-    public ForgetLoginJob(LibraryViewModel2 libraryViewModel, n3.c_2 continuation) {
+    public ForgetLoginJob(LibraryViewModel2 libraryViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loginStore = libraryViewModel;
     }
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        ForgetLoginJob job = (ForgetLoginJob) h((H3.z_2) coroutineScope, (n3.c_2) continuation);
-        j3.o_2 unit = j3.o_2.a;
+        ForgetLoginJob job = (ForgetLoginJob) h((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = j3.o_2.a;
         job.k(unit);
         return unit;
     }
 
     @Override
-    public final n3.c_2 h(Object coroutineScope, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new ForgetLoginJob(this.loginStore, continuation);
     }
 

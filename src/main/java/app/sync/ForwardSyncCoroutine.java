@@ -8,20 +8,20 @@ public final class ForwardSyncCoroutine extends p3.i_2 implements w3.e_2 {
     public final PlayerViewModel this$0;
     public final AudioBook $request;
 
-    public ForwardSyncCoroutine(PlayerViewModel playerViewModel, AudioBook audioBook, n3.c_2 continuation) {
+    public ForwardSyncCoroutine(PlayerViewModel playerViewModel, AudioBook audioBook, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = playerViewModel;
         this.$request = audioBook;
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ForwardSyncCoroutine(this.this$0, this.$request, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ForwardSyncCoroutine) h((H3.z_2) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((ForwardSyncCoroutine) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 /**
  * Composable glass-surface content: a bold title and an optional, more transparent subtitle, both

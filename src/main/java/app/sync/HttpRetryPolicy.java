@@ -1,5 +1,6 @@
 package app.sync;
 
+import androidx.media3.datasource.HttpDataSource;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,16 +31,16 @@ public final class HttpRetryPolicy extends I1.i_2 {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : listTake) {
-            if (obj instanceof v1.v_2) {
+            if (obj instanceof HttpDataSource.InvalidResponseCodeException) {
                 arrayList.add(obj);
             }
         }
         // Only the first HTTP status exception in the chain is considered.
-        v1.v_2 httpStatusException = (v1.v_2) k3.m_2.Z(arrayList);
+        HttpDataSource.InvalidResponseCodeException httpStatusException = (HttpDataSource.InvalidResponseCodeException) k3.m_2.Z(arrayList);
         if (httpStatusException == null) {
             return super.b(retryContext);
         }
-        int statusCode = httpStatusException.m;
+        int statusCode = httpStatusException.responseCode;
         // Codes 300–399 and 401/403/404/410 stop retries; other codes use the default delay.
         if ((300 > statusCode || statusCode >= 400) && !k3.n_2.O(new Integer[]{401, 403, 404, 410}).contains(statusCode)) {
             return super.b(retryContext);

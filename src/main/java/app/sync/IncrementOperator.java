@@ -9,7 +9,7 @@ import java.util.function.UnaryOperator;
 public final class IncrementOperator implements UnaryOperator {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        StatusLoader statusLoader = (StatusLoader) obj;
-        return new StatusLoader(statusLoader.revision + 1L, statusLoader.streaming);
+        AudioSourceSelection statusLoader = (AudioSourceSelection) obj;
+        return new AudioSourceSelection(statusLoader.revision + 1L, statusLoader.streaming);
     }
 }

@@ -6,17 +6,17 @@ package app.sync;
 public final class InverseFlagCollector extends p3.i_2 implements w3.e_2 {
     public Object state;
 
-    public InverseFlagCollector(int i, n3.c_2 continuation) {
+    public InverseFlagCollector(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((InverseFlagCollector) h((SyncStatus) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((InverseFlagCollector) h((SyncStatus) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         InverseFlagCollector inverseFlagCollector = new InverseFlagCollector(2, continuation);
         // Each status is stored in a fresh instance so concurrent invocations do not share state.
         inverseFlagCollector.state = obj;

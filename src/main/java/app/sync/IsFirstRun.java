@@ -1,17 +1,16 @@
 package app.sync;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
+import w3.Function2;
 public final class IsFirstRun extends p3.i_2 implements Function2 {
     public int value;
 
-    public IsFirstRun(int i, n3.c_2 continuation) {
+    public IsFirstRun(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance that holds the received value.
         IsFirstRun isFirstRun = new IsFirstRun(2, continuation);
         isFirstRun.value = ((Number) obj).intValue();
@@ -21,7 +20,7 @@ public final class IsFirstRun extends p3.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        n3.c_2 continuation = (n3.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((IsFirstRun) h(intValue, continuation)).k(Unit.INSTANCE);
     }
 

@@ -14,18 +14,18 @@ import java.util.Set;
 public final class LibraryScanner extends p3.i_2 implements w3.e_2 {
     public final PlayerViewModel viewModel;
 
-    public LibraryScanner(PlayerViewModel playerViewModel, n3.c_2 continuation) {
+    public LibraryScanner(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
         this.viewModel = playerViewModel;
         super(2, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LibraryScanner) h((H3.z_2) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((LibraryScanner) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LibraryScanner(this.viewModel, continuation);
     }
 

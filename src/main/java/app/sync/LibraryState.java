@@ -2,7 +2,7 @@ package app.sync;
 
 import compose.ComposeRecomposer;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the library screen. Updates go through copy, so two states with equal

@@ -2,12 +2,30 @@ package app.sync
 
 import android.app.Application
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal object LibrarySyncCoroutine {
+internal class LibrarySyncCoroutine private constructor(
+    private val target: LibraryViewModel2,
+    private val login: Triple<String, String, String>?,
+) : suspend () -> Unit, suspend (CoroutineScope) -> Unit {
+    /** The job that refreshes the library's book details. */
+    constructor(viewModel: LibraryViewModel2, completion: Continuation<*>?) : this(viewModel, null)
+
+    /** The job that connects with the entered login (the password comes before the username). */
+    constructor(viewModel: LibraryViewModel2, serverUrl: String, password: String, username: String, completion: Continuation<*>?) :
+        this(viewModel, Triple(serverUrl, username, password))
+
+    override suspend fun invoke() {
+        if (login == null) refreshLibraryBooks(target) else connect(target, login.first, login.second, login.third)
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun connect(
         viewModel: LibraryViewModel2,

@@ -1,10 +1,16 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class LibrarySyncLambda(
     private val viewModel: LibraryViewModel2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LibraryViewModel2, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Failures other than cancellation end in a disconnected state with a message, never a throw.
      */

@@ -5,11 +5,11 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import pointer.SuspendPointerInputElement;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -338,7 +338,7 @@ public abstract class LibraryUi {
             composer.V(-1633490746);
             boolean inputsChanged = composer.i(viewModel) | composer.i(book);
             Object loader = composer.K();
-            j3.o_2 drawn = null;
+            kotlin.Unit drawn = null;
             if (inputsChanged || loader == I.k_2.a) {
                 loader = new CoverLoader(book, viewModel, null);
                 composer.f0(loader);
@@ -1826,9 +1826,9 @@ public abstract class LibraryUi {
             }
             n1.b_2 preferencesExtras = preferencesOwner instanceof androidx.lifecycle.k_2
                     ? ((d.l_2) (androidx.lifecycle.k_2) preferencesOwner).e() : n1.a_2.b;
-            PreferencesViewModel preferencesViewModel = (PreferencesViewModel) android.support.v4.media.session.b_2.W(
-                    x3.v_2.a(PreferencesViewModel.class), preferencesOwner, preferencesExtras, composer);
-            I.X_2 preferences = P2.v_2.j(preferencesViewModel.preferences, composer);
+            SettingsViewModel preferencesViewModel = (SettingsViewModel) android.support.v4.media.session.b_2.W(
+                    x3.v_2.a(SettingsViewModel.class), preferencesOwner, preferencesExtras, composer);
+            I.X_2 preferences = P2.v_2.j(preferencesViewModel.settingsState, composer);
             I.X_2 pendingRequest = P2.v_2.j(CompanionLink.pendingRequest, composer);
             I.S0_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
@@ -2044,7 +2044,7 @@ public abstract class LibraryUi {
             }
             w3.e_2 accountLoader = (w3.e_2) accountLoaderSlot;
             composer.p(false);
-            k3.u_2 emptyList = k3.u_2.j;
+            kotlin.collections.EmptyList emptyList = k3.u_2.j;
             Object cachedSlot = composer.K();
             if (cachedSlot == empty) {
                 cachedSlot = I.b_2.s(emptyList);

@@ -2,10 +2,9 @@ package app.sync;
 
 import java.util.List;
 
-import w3.Function1;
-import x3.Intrinsics;
-import x3.Lambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazy-list helper: kind 0 reads an index and yields null, kind 1 tests equality with item, any
  * other kind returns item whatever the index.

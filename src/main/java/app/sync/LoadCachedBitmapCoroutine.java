@@ -14,7 +14,7 @@ public final class LoadCachedBitmapCoroutine extends p3.i_2 implements w3.e_2 {
     public final String $key;
     public final File $file;
 
-    public LoadCachedBitmapCoroutine(LibraryViewModel2 libraryViewModel2, String str, File file, n3.c_2 continuation) {
+    public LoadCachedBitmapCoroutine(LibraryViewModel2 libraryViewModel2, String str, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loader = libraryViewModel2;
         this.$key = str;
@@ -22,13 +22,13 @@ public final class LoadCachedBitmapCoroutine extends p3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadCachedBitmapCoroutine(this.loader, this.$key, this.$file, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadCachedBitmapCoroutine) h((H3.z_2) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((LoadCachedBitmapCoroutine) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override

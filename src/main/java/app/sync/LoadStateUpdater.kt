@@ -1,12 +1,21 @@
 package app.sync
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadStateUpdater(
     private val viewModel: VellefenViewModel,
     private val action: suspend () -> Unit,
     private val retainOnError: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch block form: [action] is one of the program's suspend jobs. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(viewModel: VellefenViewModel, action: Any, retainOnError: Boolean, completion: Continuation<*>?) :
+        this(viewModel, action as suspend () -> Unit, retainOnError)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         val uiState = viewModel.uiState
         // A call made while one is already busy returns without running the action, so overlapping

@@ -12,17 +12,16 @@ import org.json.JSONObject;
 
 import app.account.ContinueListeningKt;
 import account.UpdateRepository;
-import base.FailureResult;
-import base.Unit;
-import closeables.CloseableKt;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ContentFunction;
-import intrinsics.Intrinsics;
-import scope.CoroutineScope;
-import streams.TextStreamsKt;
-import text.Charsets;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 /**
  * Reads the stored notes file, wraps it as a one-element watch release array and saves the parsed
  * release.
@@ -85,7 +84,7 @@ public final class LoadWatchNotesJob extends SuspendLambda implements ContentFun
         } catch (Throwable failure) {
             fromJson = ContinueListeningKt.createFailure(failure);
         }
-        if (!(fromJson instanceof FailureResult)) {
+        if (!(fromJson instanceof Result.Failure)) {
             fallback = fromJson;
         }
         return (WatchRelease) fallback;

@@ -20,7 +20,7 @@ public final class LoginAction implements w3.Function0 {
 
     @Override
     public final Object invoke() {
-        j3.Unit unit = j3.Unit.INSTANCE;
+        kotlin.Unit unit = j3.Unit.INSTANCE;
         I.X_2 mutableState = this.passwordState;
         I.X_2 mutableState2 = this.usernameState;
         I.X_2 mutableState3 = this.serverState;

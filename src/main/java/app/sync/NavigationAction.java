@@ -29,7 +29,7 @@ public final class NavigationAction implements w3.a_2 {
 
     @Override
     public final Object b() {
-        j3.o_2 unit = j3.o_2.a;
+        kotlin.Unit unit = j3.o_2.a;
         I.X_2 screenState = this.screenState;
         // 0 opens the player from home; any other id opens the series section
         switch (id) {

@@ -1,3 +1,5 @@
+@file:JvmName("NetworkRequestJob")
+
 package app.sync
 
 import android.net.ConnectivityManager
@@ -7,6 +9,8 @@ import android.net.NetworkRequest
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -66,5 +70,29 @@ fun requestNetworkJob(
                 continuation.resume(null)
             }
         }
+    }
+}
+
+/** Unregisters the callback held in [callback], ignoring a callback that is already gone. */
+fun unregisterCallbackQuietly(manager: ConnectivityManager, callback: Ref.ObjectRef<ConnectivityManager.NetworkCallback?>) {
+    val registered = callback.element ?: return
+    runCatching { manager.unregisterNetworkCallback(registered) }
+}
+
+/**
+ * Requests an internet network with [transport] and waits for one that can carry audio; the
+ * returned session keeps the request until it is closed. Null when the request ends unanswered.
+ */
+suspend fun AppScope(manager: ConnectivityManager, transport: Int, timeoutMs: Long): AudioSession? = coroutineScope {
+    val callback = Ref.ObjectRef<ConnectivityManager.NetworkCallback?>()
+    suspendCancellableCoroutine { continuation ->
+        val request = NetworkAvailabilityCallback(transport, AtomicBoolean(false), H3.l_2(continuation), this, manager, callback)
+        callback.element = request
+        continuation.invokeOnCancellation { unregisterCallbackQuietly(manager, callback) }
+        manager.requestNetwork(
+            NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addTransportType(transport).build(),
+            request,
+            timeoutMs.toInt()
+        )
     }
 }

@@ -7,20 +7,20 @@ public final class NotifySyncCoroutine extends p3.i_2 implements w3.e_2 {
     public final LibraryViewModel this$0;
     public final LibraryItem $request;
 
-    public NotifySyncCoroutine(LibraryViewModel libraryViewModel, LibraryItem libraryItem, n3.c_2 continuation) {
+    public NotifySyncCoroutine(LibraryViewModel libraryViewModel, LibraryItem libraryItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = libraryViewModel;
         this.$request = libraryItem;
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotifySyncCoroutine(this.this$0, this.$request, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((NotifySyncCoroutine) h((H3.z_2) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((NotifySyncCoroutine) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override

@@ -1,12 +1,9 @@
 package app.sync;
 
-import I.MutableState;
-import j3.Unit;
-
+import kotlin.Unit;
 import java.util.Map;
 
-import w3.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Function0 that navigates to one screen chosen by kind; kinds 0 to 9 map to fixed screens and any
  * other value goes to DOWNLOADS.
@@ -14,14 +11,14 @@ import w3.Function0;
 public final class OpenSettingsScreen implements Function0 {
     public final int kind;
     public final Map map;
-    public final MutableState tab;
-    public final MutableState previousTab;
+    public final I.X_2 tab;
+    public final I.X_2 previousTab;
     public final I.c0_2 scope;
-    public final MutableState overlay;
-    public final MutableState isDownloader;
+    public final I.X_2 overlay;
+    public final I.X_2 isDownloader;
 
-    public OpenSettingsScreen(int kind, MutableState tab, MutableState previousTab, MutableState overlay,
-            MutableState isDownloader, I.c0_2 scope, Map map) {
+    public OpenSettingsScreen(int kind, I.X_2 tab, I.X_2 previousTab, I.X_2 overlay,
+            I.X_2 isDownloader, I.c0_2 scope, Map map) {
         this.kind = kind;
         this.map = map;
         this.tab = tab;

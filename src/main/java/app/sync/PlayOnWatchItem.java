@@ -5,11 +5,11 @@ import android.support.v4.media.session.b_2;
 import java.util.Map;
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposeRecomposer;
 import functions.ActionFunction;
 import functions.ItemContentFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.Composition;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.vellefen.app.PlaybackService;
 
 import java.util.UUID;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlaybackCommands {
     public static final K3.V_2 preferences;
@@ -14,6 +15,8 @@ public final class PlaybackCommands {
     public static String account;
     public static PlaybackService service;
     public static AbsClient session;
+    /** The player status as the service and the screens read it (the same flow as preferences). */
+    public static final MutableStateFlow<PlayerStatus> status;
 
     /**
      * Starts PlaybackService with an intent carrying the action, an optional key and value, and
@@ -45,16 +48,34 @@ public final class PlaybackCommands {
      */
     public static AbsClient sessionFor(String account2) {
         x3.i_2.e(account2, "account");
-        return x3.i_2.a(account, account2) ? session : null;
+        return SessionCache.sessionFor(account2);
     }
 
     static {
         K3.V_2 preferences2 = K3.H_2.b(new PlayerStatus(null, false, 0L, "", 1.0f, false, 0L, 0, 1, false, false, "", "", false));
         preferences = preferences2;
         preferencesState = new K3.C_2(preferences2);
+        status = (MutableStateFlow) preferences2;
         // A random UUID per class load makes commandKey unique to this process run.
         String uuid = UUID.randomUUID().toString();
         x3.i_2.d(uuid, "toString(...)");
         commandKey = uuid;
+    }
+
+    public static void send(ContextWrapper context, String action, String key) {
+        sendCommand(context, action, key, 0L);
+    }
+
+    public static void send(ContextWrapper context, String action, String key, long value) {
+        sendCommand(context, action, key, value);
+    }
+
+    public static void sendCommandWithDefaults(ContextWrapper context, String action, String key, long value, int mask) {
+        sendCommand$default(context, action, key, value, mask);
+    }
+
+    /** The signed-in client of the book's account, or null. */
+    public static AbsClient serverFor(String account2) {
+        return sessionFor(account2);
     }
 }

@@ -2,8 +2,7 @@ package app.sync;
 
 import java.util.List;
 
-import p3.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for LibraryViewModel2.selectLibrary, holding its locals across suspension.
  */

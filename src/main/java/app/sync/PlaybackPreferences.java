@@ -81,4 +81,57 @@ public final class PlaybackPreferences {
     public String toString() {
         return "PlaybackPreferences(skipSeconds=" + this.skipSeconds + ", rewindSeconds=" + this.rewindSeconds + ", haptics=" + this.haptics + ", gradient=" + this.gradient + ", glow=" + this.glow + ", defaultSpeed=" + this.defaultSpeed + ", speedAdjustedTime=" + this.speedAdjustedTime + ", autoSyncEnabled=" + this.autoSyncEnabled + ", autoSyncIntervalSeconds=" + this.autoSyncIntervalSeconds + ", batteryMode=" + this.batteryMode + ")";
     }
+
+    public final int getSkipSeconds() {
+        return this.skipSeconds;
+    }
+
+    public final int getRewindSeconds() {
+        return this.rewindSeconds;
+    }
+
+    public final boolean getHaptics() {
+        return this.haptics;
+    }
+
+    public final GradientStyle getGradient() {
+        return this.gradient;
+    }
+
+    public final boolean getGlow() {
+        return this.glow;
+    }
+
+    public final float getDefaultSpeed() {
+        return this.defaultSpeed;
+    }
+
+    public final boolean getSpeedAdjustedTime() {
+        return this.speedAdjustedTime;
+    }
+
+    public final boolean getAutoSyncEnabled() {
+        return this.autoSyncEnabled;
+    }
+
+    public final int getAutoSyncIntervalSeconds() {
+        return this.autoSyncIntervalSeconds;
+    }
+
+    public final PowerMode getBatteryMode() {
+        return this.batteryMode;
+    }
+
+    // The names the playback service reads these settings by.
+    public final boolean getSyncEnabled() {
+        return this.autoSyncEnabled;
+    }
+
+    public final int getAutoRewind() {
+        return this.rewindSeconds;
+    }
+
+    public final float getPlaybackSpeed() {
+        return this.defaultSpeed;
+    }
 }

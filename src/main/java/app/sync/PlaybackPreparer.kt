@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.support.v4.media.session.b_2
 import com.vellefen.app.PlaybackService
 import java.util.concurrent.CancellationException
-import settings.NetworkDns
+import app.bridge.NetworkDns
 
 private class PlaybackPreparer(
 	private val serviceToken: Int,

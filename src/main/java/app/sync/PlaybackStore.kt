@@ -3,6 +3,7 @@ package app.sync
 import android.content.Context
 import android.util.AtomicFile
 import app.auth.AbsAuth
+import app.auth.repairBook
 import app.progress.acknowledged
 import java.io.File
 import org.json.JSONArray
@@ -22,7 +23,7 @@ class PlaybackStore(private val context: Context) {
         saveSyncMetadata(book)
         val stream = File(getBookDir(book.key), "stream.json")
         writeFileAtomically(stream, book.toJson().toString())
-        RevisionCounter.increment()
+        RevisionCounter.INSTANCE.increment()
     }
 
     @Synchronized
@@ -31,11 +32,11 @@ class PlaybackStore(private val context: Context) {
         // baselines as null.
         val object_ = JSONObject(prefs.getString(key, "{}") ?: "{}")
         return WatchPosition(
-            positionMs = object_.optLong("position"),
-            updatedAt = object_.optLong("updated"),
-            pending = object_.optBoolean("pending"),
-            baselineMs = object_.optLong("baseline").takeIf { object_.has("baseline") },
-            baselineUpdated = object_.optLong("baselineUpdated").takeIf { object_.has("baselineUpdated") },
+            object_.optLong("position"),
+            object_.optLong("updated"),
+            object_.optBoolean("pending"),
+            object_.optLong("baseline").takeIf { object_.has("baseline") },
+            object_.optLong("baselineUpdated").takeIf { object_.has("baselineUpdated") },
         )
     }
 
@@ -132,11 +133,11 @@ class PlaybackStore(private val context: Context) {
         return runCatching {
             val object_ = JSONObject(stored)
             RemotePosition(
-                positionMs = object_.getLong("position"),
-                updatedAt = object_.getLong("updated"),
-                finished = object_.optBoolean("finished"),
-                progressId = object_.optString("progressId").takeUnless { it.isBlank() || it == "null" },
-                exists = object_.optBoolean("exists", true),
+                object_.getLong("position"),
+                object_.getLong("updated"),
+                object_.optBoolean("finished"),
+                object_.optString("progressId").takeUnless { it.isBlank() || it == "null" },
+                object_.optBoolean("exists", true),
             )
         }.getOrNull()
     }
@@ -225,6 +226,13 @@ class PlaybackStore(private val context: Context) {
             .filter { it.accountId == account }
     }
 
+    /** All stored books; the identity store checks them against a login. */
+    fun entries(): List<AudioBook> = listBooks()
+
+    fun listBooks(account: String): List<AudioBook> = listBooksForAccount(account)
+
+    fun entriesFor(account: String): List<AudioBook> = listBooksForAccount(account)
+
     fun getBookDir(key: String): File {
         // The key must be 64 lowercase hex characters, which keeps it a single safe directory
         // name; anything else throws.
@@ -233,6 +241,22 @@ class PlaybackStore(private val context: Context) {
     }
 
     fun getTrackFile(book: AudioBook, index: Int): File = File(getBookDir(book.key), "track-$index.audio")
+
+    // The names the playback service reads the store by.
+    fun position(key: String): WatchPosition = getPosition(key)
+
+    fun remotePosition(key: String): RemotePosition? = getRemotePosition(key)
+
+    fun downloadedTracks(book: AudioBook): List<AudioTrack> = getExistingTracks(book)
+
+    fun trackFile(book: AudioBook, index: Int): File = getTrackFile(book, index)
+
+    fun downloadedBook(key: String): AudioBook? = readBook(key)
+
+    fun streamBook(key: String): AudioBook? = readStreamBook(key)
+
+    // The downloaded record, else the stream record the download was queued with.
+    fun findBook(key: String): AudioBook? = readBook(key) ?: readStreamBook(key)
 
     /**
      * Any read or parse failure, including a bad key, yields null instead of throwing.
@@ -286,25 +310,25 @@ class PlaybackStore(private val context: Context) {
         // Every parsed book passes through repairBook before use.
         return AbsAuth(context).repairBook(
             AudioBook(
-                key = object_.getString("key"),
-                accountId = object_.getString("account"),
-                libraryItemId = object_.getString("id"),
-                title = object_.getString("title"),
-                author = object_.getString("author"),
-                totalDurationMs = object_.getLong("duration"),
-                totalSizeBytes = object_.optLong("size"),
-                tracks = List(tracks.length()) {
+                object_.getString("key"),
+                object_.getString("account"),
+                object_.getString("id"),
+                object_.getString("title"),
+                object_.getString("author"),
+                object_.getLong("duration"),
+                object_.optLong("size"),
+                List(tracks.length()) {
                     tracks.getJSONObject(it).run {
                         AudioTrack(
-                            url = getString("url"),
-                            startMs = getLong("start"),
-                            durationMs = getLong("duration"),
-                            title = getString("title"),
-                            mimeType = getString("mime"),
+                            getString("url"),
+                            getLong("start"),
+                            getLong("duration"),
+                            getString("title"),
+                            getString("mime"),
                         )
                     }
                 },
-                chapters = List(chapters.length()) {
+                List(chapters.length()) {
                     chapters.getJSONObject(it).run {
                         AudioChapter(getString("title"), getLong("start"))
                     }

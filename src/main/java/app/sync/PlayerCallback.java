@@ -28,7 +28,7 @@ public final class PlayerCallback implements w3.a_2 {
 
     @Override
     public final Object b() {
-        j3.o_2 unit = j3.o_2.a;
+        kotlin.Unit unit = j3.o_2.a;
         PlayerViewModel viewModel = this.viewModel;
         I.X_2 stateHolder = this.stateHolder;
         switch (this.actionId) {

@@ -57,7 +57,7 @@ public final class PlayerSettingsAction implements Function0 {
                 // Auto-sync changes are saved first so that the restarted session and the
                 // published settings both see the new value.
                 settingsViewModel5.saveSettings(PlaybackPreferences.copyWith$default((PlaybackPreferences) comparisonStateFlow5.getValue(), 0, 0, false, null, false, 0.0f, false, !((PlaybackPreferences) comparisonStateFlow5.getValue()).autoSyncEnabled, 0, null, 895));
-                PlaybackService playbackService = PlaybackLink.service;
+                PlaybackService playbackService = PlaybackCommands.service;
                 // No running playback service means there is no session to restart; the settings
                 // are still saved and published.
                 if (playbackService != null) {
@@ -85,7 +85,7 @@ public final class PlayerSettingsAction implements Function0 {
                 // list.
                 PlaybackPreferences updatedPreferences2 = PlaybackPreferences.copyWith$default(currentPreferences, 0, 0, false, null, false, 0.0f, false, false, nextInterval != null ? nextInterval.intValue() : ((Number) k3.m_2.Y(timerOptions)).intValue(), null, 767);
                 settingsViewModel6.saveSettings(updatedPreferences2);
-                PlaybackService playbackService2 = PlaybackLink.service;
+                PlaybackService playbackService2 = PlaybackCommands.service;
                 if (playbackService2 != null) {
                     playbackService2.restartSession();
                 }

@@ -18,10 +18,10 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(m0.u_2 pointerScope, n3.c_2 continuation) {
+    public final Object invoke(m0.u_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         // One drag reference is shared by the change and drag handlers so both work on the same
         // gesture.
-        x3.r_2 dragRef = new x3.r_2();
+        kotlin.jvm.internal.Ref.FloatRef dragRef = new kotlin.jvm.internal.Ref.FloatRef();
         I.X_2 durationState = this.durationState;
         I.X_2 positionState = this.positionState;
         long viewportWidth = this.viewportWidth;
@@ -31,8 +31,8 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
         ProgressDragHandler dragHandler = new ProgressDragHandler(dragRef, pointerScope, positionState, durationState, viewportWidth);
         float gestureDefault = r.F_2.a;
         Object result = r.D0_2.b(pointerScope, new r.C_2(changeHandler, dragHandler, resetAction, resetFlag, null), continuation);
-        o3.a_2 suspended = o3.a_2.COROUTINE_SUSPENDED;
-        j3.o_2 unit = j3.o_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = j3.o_2.a;
         // Any result that is not the suspend marker is turned into Unit, so callers only ever see
         // either the marker or Unit.
         if (result != suspended) {

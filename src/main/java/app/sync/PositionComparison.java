@@ -1,7 +1,6 @@
 package app.sync;
 
-import x3.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder pairing a book with its watch and server positions.
  */

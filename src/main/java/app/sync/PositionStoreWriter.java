@@ -12,7 +12,7 @@ public final class PositionStoreWriter extends p3.i_2 implements w3.e_2
     public final AudioBook book;
     public final RemotePosition position;
 
-    public PositionStoreWriter(final PlaybackService service, final AudioBook book, final RemotePosition position, final n3.c_2 continuation) {
+    public PositionStoreWriter(final PlaybackService service, final AudioBook book, final RemotePosition position, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.book = book;
@@ -21,14 +21,14 @@ public final class PositionStoreWriter extends p3.i_2 implements w3.e_2
 
     @Override
     public final Object g(final Object o, final Object o2) {
-        final PositionStoreWriter task = (PositionStoreWriter)this.h((H3.z_2)o, (n3.c_2)o2);
-        final j3.o_2 unit = j3.o_2.a;
+        final PositionStoreWriter task = (PositionStoreWriter)this.h((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2);
+        final kotlin.Unit unit = j3.o_2.a;
         task.k(unit);
         return unit;
     }
 
     @Override
-    public final n3.c_2 h(final Object o, final n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new PositionStoreWriter(this.service, this.book, this.position, continuation);
     }
 

@@ -3,9 +3,8 @@ package app.sync;
 import I.MutableState;
 import I.State;
 import d0.DrawScope;
-import j3.Unit;
-import w3.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Function1 with two roles chosen by kind: 0 maps a slider position to a clamped seek, any other
  * kind draws the background glow, fill and outline.

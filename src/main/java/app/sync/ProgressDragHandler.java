@@ -1,10 +1,10 @@
 package app.sync;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ContentFactory;
 import functions.ContentFunction;
-import intrinsics.FloatRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 import pointer.PointerChange;
 import pointer.PointerNode;
 import pointer.PointerScope;

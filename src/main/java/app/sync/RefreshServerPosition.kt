@@ -4,5 +4,5 @@ class RefreshServerPosition(private val callback: ComparisonCallback) {
     /**
      * Checks the item against the server of the callback's book.
      */
-    suspend operator fun invoke(item: BookDetails2): Long = checkServerReachable(item, callback.book.server)
+    suspend operator fun invoke(item: AbsClient): Long = checkServerReachable(item, callback.book.server)
 }

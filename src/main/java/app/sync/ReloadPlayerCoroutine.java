@@ -11,19 +11,19 @@ import java.util.List;
 public final class ReloadPlayerCoroutine extends p3.i_2 implements w3.e_2 {
     public final I.X_2 $state$delegate;
 
-    public ReloadPlayerCoroutine(I.X_2 stateDelegate, n3.c_2 continuation) {
+    public ReloadPlayerCoroutine(I.X_2 stateDelegate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state$delegate = stateDelegate;
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReloadPlayerCoroutine(this.$state$delegate, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ReloadPlayerCoroutine) h((H3.z_2) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((ReloadPlayerCoroutine) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ReportFailure extends p3.SuspendLambda implements w3.Function
     public final I.X_2 $errorState;
     public final I.X_2 $state;
 
-    public ReportFailure(I.X_2 mutableState, I.X_2 mutableState2, n3.Continuation continuation) {
+    public ReportFailure(I.X_2 mutableState, I.X_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = mutableState;
         this.$errorState = mutableState2;
@@ -18,14 +18,14 @@ public final class ReportFailure extends p3.SuspendLambda implements w3.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReportFailure reportFailure = (ReportFailure) create((H3.CoroutineScope) obj, (n3.Continuation) obj2);
-        j3.Unit unit = j3.Unit.INSTANCE;
+        ReportFailure reportFailure = (ReportFailure) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j3.Unit.INSTANCE;
         reportFailure.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final n3.Continuation create(Object obj, n3.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReportFailure(this.$state, this.$errorState, continuation);
     }
 

@@ -2,8 +2,7 @@ package app.sync;
 
 import java.io.File;
 
-import coroutine.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for a suspended loadCover call, resumed from the next step.
  */

@@ -1,9 +1,8 @@
 package app.sync;
 
 import I.MutableState;
-import j3.Unit;
-import w3.Function0;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Function0 that clears both states; kind 0 only clears, any other kind also runs the stored
  * callback.

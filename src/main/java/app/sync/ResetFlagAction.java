@@ -1,6 +1,6 @@
 package app.sync;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import runtime.MutableState;
 import runtime.StateKey;

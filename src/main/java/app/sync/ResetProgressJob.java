@@ -3,12 +3,12 @@ package app.sync;
 import org.json.JSONObject;
 
 import app.account.ContinueListeningKt;
-import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ContentFunction;
-import intrinsics.Intrinsics;
-import scope.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores a verified zero position for a book locally, only after the server reports it reset.

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import w3.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Saves the service's current position for the book in the playback store. */
@@ -22,7 +22,7 @@ public final class RestoreQueueState extends SuspendLambda implements Function2 
         return ((RestoreQueueState) create($this$LaunchedEffect, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new RestoreQueueState($playbackService, $source, $completion);
     }
     @Override

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.account.AccountCodecAdapter;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.ContentFunction;
 
 /**

@@ -20,7 +20,7 @@ public final class ResultContinuation2 extends p3.ContinuationImpl {
 
     public Object value;
 
-    public ResultContinuation2(n3.Continuation continuation) {
+    public ResultContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.sync;
 
 import continuations.BaseContinuation;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import functions.BinaryFunction;
 import util.CoroutineRunner;
 
@@ -20,7 +20,7 @@ public final class ResultContinuation3 extends BaseContinuation {
         return CoroutineRunner.resumeBlock(null, null, null, this);
     }
 
-    public ResultContinuation3(SuspendContinuation completion) {
+    public ResultContinuation3(Continuation completion) {
         super(completion);
     }
 }

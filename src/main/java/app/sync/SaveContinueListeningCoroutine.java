@@ -12,7 +12,7 @@ public final class SaveContinueListeningCoroutine extends p3.i_2 implements w3.e
     public final JSONArray items;
     public final LibraryViewModel2 prefs;
 
-    public SaveContinueListeningCoroutine(LibraryViewModel2 libraryViewModel2, JSONArray jSONArray, n3.c_2 continuation) {
+    public SaveContinueListeningCoroutine(LibraryViewModel2 libraryViewModel2, JSONArray jSONArray, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.prefs = libraryViewModel2;
         this.items = jSONArray;
@@ -20,11 +20,11 @@ public final class SaveContinueListeningCoroutine extends p3.i_2 implements w3.e
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SaveContinueListeningCoroutine) h((H3.z_2) obj, (n3.c_2) obj2)).k(j3.o_2.a);
+        return ((SaveContinueListeningCoroutine) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(j3.o_2.a);
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveContinueListeningCoroutine(this.prefs, this.items, continuation);
     }
 

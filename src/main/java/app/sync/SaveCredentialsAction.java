@@ -20,7 +20,7 @@ public final class SaveCredentialsAction extends p3.i_2 implements w3.e_2 {
     public final boolean rememberAccount;
     public final String accountName;
 
-    public SaveCredentialsAction(LibraryViewModel2 libraryViewModel2, SavedLogin savedLogin, boolean z, String str, n3.c_2 continuation) {
+    public SaveCredentialsAction(LibraryViewModel2 libraryViewModel2, SavedLogin savedLogin, boolean z, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = libraryViewModel2;
         this.credentials = savedLogin;
@@ -29,14 +29,14 @@ public final class SaveCredentialsAction extends p3.i_2 implements w3.e_2 {
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveCredentialsAction(this.viewModel, this.credentials, this.rememberAccount, this.accountName, continuation);
     }
 
     @Override // w3.e_2
     public final Object g(Object obj, Object obj2) {
-        SaveCredentialsAction action = (SaveCredentialsAction) h((H3.z_2) obj, (n3.c_2) obj2);
-        j3.o_2 unit = j3.o_2.a;
+        SaveCredentialsAction action = (SaveCredentialsAction) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j3.o_2.a;
         action.k(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ public final class SaveSelectedLibrary extends p3.i_2 implements w3.e_2
     public final LibraryViewModel2 settings;
     public final LibraryInfo libraryItem;
 
-    public SaveSelectedLibrary(final LibraryViewModel2 settings, final LibraryInfo libraryItem, final n3.c_2 continuation) {
+    public SaveSelectedLibrary(final LibraryViewModel2 settings, final LibraryInfo libraryItem, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.libraryItem = libraryItem;
@@ -18,14 +18,14 @@ public final class SaveSelectedLibrary extends p3.i_2 implements w3.e_2
 
     @Override
     public final Object g(final Object o, final Object o2) {
-        final SaveSelectedLibrary task = (SaveSelectedLibrary)this.h((H3.z_2)o, (n3.c_2)o2);
-        final j3.o_2 unit = j3.o_2.a;
+        final SaveSelectedLibrary task = (SaveSelectedLibrary)this.h((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o2);
+        final kotlin.Unit unit = j3.o_2.a;
         task.k(unit);
         return unit;
     }
 
     @Override
-    public final n3.c_2 h(final Object o, final n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new SaveSelectedLibrary(this.settings, this.libraryItem, continuation);
     }
 

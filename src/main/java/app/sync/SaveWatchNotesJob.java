@@ -2,12 +2,12 @@ package app.sync;
 
 import app.account.ContinueListeningKt;
 import account.UpdateRepository;
-import base.FailureResult;
-import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ContentFunction;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves a release and reports success as true or false instead of throwing.
@@ -52,7 +52,7 @@ public final class SaveWatchNotesJob extends SuspendLambda implements ContentFun
             createFailure = ContinueListeningKt.createFailure(failure);
         }
 
-        if (createFailure instanceof FailureResult) {
+        if (createFailure instanceof Result.Failure) {
             return false;
         } else {
             return true;

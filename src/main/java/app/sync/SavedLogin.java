@@ -46,4 +46,13 @@ public final class SavedLogin {
         sb.append(", password=");
         return F.f_2.r(sb, this.password, ")");
     }
+
+    /** The server address, as the account identity store names it. */
+    public final String getAddress() {
+        return this.server;
+    }
+
+    public final String getUser() {
+        return this.username;
+    }
 }

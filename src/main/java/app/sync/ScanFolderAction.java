@@ -10,7 +10,7 @@ import java.util.List;
 public final class ScanFolderAction extends p3.SuspendLambda implements w3.Function2 {
     public final Context $context;
     public final String $folderPath;
-    public ScanFolderAction(String str, Context context, n3.Continuation continuation) {
+    public ScanFolderAction(String str, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$folderPath = str;
         this.$context = context;
@@ -18,11 +18,11 @@ public final class ScanFolderAction extends p3.SuspendLambda implements w3.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScanFolderAction) create((H3.CoroutineScope) obj, (n3.Continuation) obj2)).invokeSuspend(j3.Unit.INSTANCE);
+        return ((ScanFolderAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(j3.Unit.INSTANCE);
     }
 
     @Override
-    public final n3.Continuation create(Object obj, n3.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScanFolderAction(this.$folderPath, this.$context, continuation);
     }
 

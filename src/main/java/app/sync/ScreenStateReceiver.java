@@ -4,8 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import x3.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 publishes whether the screen is on; any other kind republishes the audio connection
  * status.

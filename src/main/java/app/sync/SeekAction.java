@@ -45,7 +45,7 @@ public final class SeekAction implements w3.a_2 {
 
     @Override
     public final Object b() {
-        final j3.o_2 unit = j3.o_2.a;
+        final kotlin.Unit unit = j3.o_2.a;
         final Object params = this.params;
         final I.X_2 libraryState = this.libraryState;
         ChapterWindow chapter = null;

@@ -1,13 +1,16 @@
 package app.sync;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Seek map that forwards to a delegate until the owning extractor clears it on release.
  */
-public final class SeekMapWrapper implements M1.SeekMap {
+public final class SeekMapWrapper implements SeekMap {
     public final long durationUs;
-    public M1.SeekMap delegate;
+    public SeekMap delegate;
 
-    public SeekMapWrapper(M1.SeekMap seekMap) {
+    public SeekMapWrapper(SeekMap seekMap) {
         this.delegate = seekMap;
         if (seekMap == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -19,7 +22,7 @@ public final class SeekMapWrapper implements M1.SeekMap {
 
     @Override // M1.SeekMap
     public final boolean isSeekable() {
-        M1.SeekMap seekMap = this.delegate;
+        SeekMap seekMap = this.delegate;
         if (seekMap != null) {
             return seekMap.isSeekable();
         }
@@ -27,21 +30,21 @@ public final class SeekMapWrapper implements M1.SeekMap {
     }
 
     @Override // M1.SeekMap
-    public final M1.SeekPoints getSeekPoints(long j) {
-        M1.SeekMap seekMap = this.delegate;
-        M1.SeekPoints seekPoints;
+    public final SeekMap.SeekPoints getSeekPoints(long j) {
+        SeekMap seekMap = this.delegate;
+        SeekMap.SeekPoints seekPoints;
         // With no delegate, or a null answer from it, both seek points fall back to the start of
         // the stream.
         if (seekMap != null && (seekPoints = seekMap.getSeekPoints(j)) != null) {
             return seekPoints;
         }
-        M1.SeekPoint seekPoint = M1.SeekPoint.START;
-        return new M1.SeekPoints(seekPoint, seekPoint);
+        SeekPoint seekPoint = SeekPoint.START;
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override // M1.SeekMap
     public final long getDurationUs() {
-        M1.SeekMap seekMap = this.delegate;
+        SeekMap seekMap = this.delegate;
         return seekMap != null ? seekMap.getDurationUs() : this.durationUs;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal suspend fun selectNetwork(current: NetworkType,excluded: Set<Network>): AudioSession? {
     val session = when (current) {
-        NetworkType.SERVER -> {
+        NetworkType.WIFI -> {
             // With no Wi-Fi up yet, the request waits 2000 ms for one to come up; an existing
             // Wi-Fi network needs only 500 ms.
             val grace = if (AbsUtils.findNetworkByTransport(
@@ -27,7 +27,7 @@ internal suspend fun selectNetwork(current: NetworkType,excluded: Set<Network>):
                     grace)
             }
         }
-        NetworkType.LOCAL -> {
+        NetworkType.CELLULAR -> {
             val grace = if (AbsUtils.findNetworkByTransport(
                     NetworkCapabilities.TRANSPORT_CELLULAR,) == null)
                 // Cellular gets a longer 3000 ms wait when absent, since bringing it up is slower.
@@ -39,7 +39,7 @@ internal suspend fun selectNetwork(current: NetworkType,excluded: Set<Network>):
                     grace)
             }
         }
-        NetworkType.ACTIVE -> {
+        NetworkType.PHONE -> {
             // Bluetooth is tried first, then the validated network; an excluded network is skipped
             // at each step.
             var fallback: Network? =
@@ -67,3 +67,9 @@ internal suspend fun selectNetwork(current: NetworkType,excluded: Set<Network>):
     }
     return session
 }
+
+/** Opens an audio route trying Wi-Fi, then watch mobile data, then the phone connection. */
+internal suspend fun newSerialBoundClient(excluded: Set<Network>): AudioSession? =
+    selectNetwork(NetworkType.WIFI, excluded)
+        ?: selectNetwork(NetworkType.CELLULAR, excluded)
+        ?: selectNetwork(NetworkType.PHONE, excluded)

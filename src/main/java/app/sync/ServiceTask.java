@@ -3,7 +3,7 @@ package app.sync;
 import com.vellefen.app.PlaybackService;
 import checks.Checks;
 import core.UnitValue;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import flow.Collector;
 import jobs.TaskHandle;
 import markers.SuspendMarker;
@@ -23,7 +23,7 @@ public final class ServiceTask implements Collector {
     }
 
     @Override
-    public final Object emit(Object arg1, SuspendContinuation arg2) {
+    public final Object emit(Object arg1, Continuation arg2) {
         Object unit = UnitValue.instance;
         PlaybackService service = this.service;
         switch (mode) {

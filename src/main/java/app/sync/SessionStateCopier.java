@@ -5,8 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
+import w3.Function2;
 /** Copies the server and user name of the session state into two mutable states. */
 public final class SessionStateCopier extends SuspendLambda implements Function2 {
     /**
@@ -27,7 +26,7 @@ public final class SessionStateCopier extends SuspendLambda implements Function2
         return ((SessionStateCopier) create($this$LaunchedEffect, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         // Each run gets a fresh instance holding the same captured states, so no step state is
         // shared between launches.
         return new SessionStateCopier($sessionState, $titleOut, $artistOut, $completion);

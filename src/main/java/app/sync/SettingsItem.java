@@ -17,7 +17,7 @@ public final class SettingsItem implements w3.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j3.Unit unit = j3.Unit.INSTANCE;
+        kotlin.Unit unit = j3.Unit.INSTANCE;
         int i = this.index;
         I.R0_2 readOnlyState = this.settingsState;
         I.X_2 mutableState = this.passwordState;

@@ -12,21 +12,21 @@ public final class SettingsLoader extends p3.i_2 implements w3.e_2 {
     public final LibraryViewModel2 viewModel;
     public final I.X_2 seriesState;
 
-    public SettingsLoader(LibraryViewModel2 libraryViewModel2, I.X_2 mutableState, n3.c_2 continuation) {
+    public SettingsLoader(LibraryViewModel2 libraryViewModel2, I.X_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = libraryViewModel2;
         this.seriesState = mutableState;
     }
 
     @Override
-    public final n3.c_2 h(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation h(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SettingsLoader(this.viewModel, this.seriesState, continuation);
     }
 
     @Override // w3.e_2
     public final Object g(Object obj, Object obj2) {
-        SettingsLoader loader = (SettingsLoader) h((H3.z_2) obj, (n3.c_2) obj2);
-        j3.o_2 unit = j3.o_2.a;
+        SettingsLoader loader = (SettingsLoader) h((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = j3.o_2.a;
         loader.k(unit);
         return unit;
     }
@@ -68,7 +68,7 @@ public final class SettingsLoader extends p3.i_2 implements w3.e_2 {
                 if (sessionFor == null) {
                     account = false;
                 } else {
-                    account = sessionFor.account;
+                    account = sessionFor.getAuthorized();
                 }
                 // downloadEnabled is set before the sync job launches, so it starts at most once
                 // per view model.

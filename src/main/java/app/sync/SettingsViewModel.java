@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.data.NetworkDns;
+import app.bridge.NetworkDns;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,7 +32,7 @@ public final class SettingsViewModel extends AndroidViewModel {
 
     public final void saveSettings(PlaybackPreferences preferences) {
         NetworkDns preferenceStore = this.prefs;
-        ((SharedPreferences) preferenceStore.preferences).edit().putInt("skip", preferences.getSkipSeconds()).putInt("rewind", preferences.getRewindSeconds()).putBoolean("haptics", preferences.getHaptics()).putString("gradient", preferences.getGradient().name()).putBoolean("glow", preferences.getGlow()).putFloat("speed", preferences.getDefaultSpeed()).putBoolean("adjusted-time", preferences.getSpeedAdjustedTime()).putBoolean("auto-sync", preferences.getAutoSyncEnabled()).putInt("auto-sync-interval", preferences.getAutoSyncIntervalSeconds()).putString("battery-mode", preferences.getBatteryMode().name()).apply();
+        ((SharedPreferences) preferenceStore.delegate).edit().putInt("skip", preferences.getSkipSeconds()).putInt("rewind", preferences.getRewindSeconds()).putBoolean("haptics", preferences.getHaptics()).putString("gradient", preferences.getGradient().name()).putBoolean("glow", preferences.getGlow()).putFloat("speed", preferences.getDefaultSpeed()).putBoolean("adjusted-time", preferences.getSpeedAdjustedTime()).putBoolean("auto-sync", preferences.getAutoSyncEnabled()).putInt("auto-sync-interval", preferences.getAutoSyncIntervalSeconds()).putString("battery-mode", preferences.getBatteryMode().name()).apply();
         // The global buffering flag mirrors whether battery saver is selected.
         PlayerFlags.isBuffering.setValue(Boolean.valueOf(preferences.getBatteryMode() == PowerMode.SAVER));
         // The flow is set last, so observers see the new value only after the write has been

@@ -16,7 +16,7 @@ public final class SliderChangeHandler2 implements w3.c_2
 
     @Override
     public final Object a(final Object o) {
-        final j3.o_2 unit = j3.o_2.a;
+        final kotlin.Unit unit = j3.o_2.a;
         final I.c0_2 state = this.state;
         switch (this.mode) {
             default: {

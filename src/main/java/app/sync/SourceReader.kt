@@ -6,5 +6,5 @@ class SourceReader(private val source: AbsClient) {
     /**
      * Returns the book libraries straight from the client, unchanged.
      */
-    suspend fun read(): List<JSONObject> = source.getBookLibraries()
+    suspend fun read(): List<LibraryInfo> = source.getBookLibraries()
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,9 +16,9 @@ public final class StateContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int labelBits;
-    public final AccountPrefs owner;
+    public final LibraryViewModel2 owner;
 
-    public StateContinuation(AccountPrefs accountPrefs, ContinuationImpl continuation) {
+    public StateContinuation(LibraryViewModel2 accountPrefs, ContinuationImpl continuation) {
         super(continuation);
         this.owner = accountPrefs;
     }

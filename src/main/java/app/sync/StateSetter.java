@@ -15,7 +15,7 @@ public final class StateSetter implements w3.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j3.Unit unit = j3.Unit.INSTANCE;
+        kotlin.Unit unit = j3.Unit.INSTANCE;
         I.X_2 mutableState = this.state;
         switch (this.index) {
             case 0:

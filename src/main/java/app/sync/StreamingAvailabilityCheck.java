@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import w3.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -42,7 +42,7 @@ public final class StreamingAvailabilityCheck extends SuspendLambda implements F
         return ((StreamingAvailabilityCheck) create($this$LaunchedEffect, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new StreamingAvailabilityCheck($streamUrl, $streamError, $settingsMap, $playerState, $queueState, $statusBarState, $sourceState, $pendingSource, $family, $errorMessage, $completion);
     }
     @Override

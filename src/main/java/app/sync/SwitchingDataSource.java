@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.network.NetworkDns;
-import kotlin.collections.EmptyMap;
+import app.bridge.NetworkDns;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -105,7 +105,7 @@ public final class SwitchingDataSource implements v1.h {
         Object selection = ((AtomicReference) this.mode.modeRef).get();
         Intrinsics.checkNotNullExpressionValue(selection, "get(...)");
         this.currentMode = (AudioSourceSelection) selection;
-        v1.h source = this.currentMode.streaming ? (v1.h) this.primaryFactory.invoke() : (v1.h) this.fallbackFactory.b();
+        v1.h source = v1.h.of(this.currentMode.streaming ? this.primaryFactory.invoke() : this.fallbackFactory.b());
 
         // Propagate transfer listeners
         java.util.Iterator<v1.A_2> it = this.listeners.iterator();

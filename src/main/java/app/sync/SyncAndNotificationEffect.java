@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import w3.Function2;
 import ui.HostActivity;
 
 /** Refreshes the sync comparison on the sync screen and asks once for the notification permission on the player screen. */
@@ -32,7 +32,7 @@ public final class SyncAndNotificationEffect extends SuspendLambda implements Fu
         return ((SyncAndNotificationEffect) create($this$LaunchedEffect, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new SyncAndNotificationEffect($context, $activity, $playerStateRef, $sourceState, $notificationHelper, $permissionState, $completion);
     }
     @Override

@@ -4,8 +4,7 @@ import app.account.ContinueListeningKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
+import w3.Function2;
 /**
  * Suspending collector that saves each remote position it receives for the fixed account.
  */

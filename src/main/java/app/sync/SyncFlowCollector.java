@@ -4,8 +4,7 @@ import app.account.ContinueListeningKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
+import w3.Function2;
 /**
  * Suspending block that reads one book from the player view model's repository.
  */
@@ -29,7 +28,7 @@ public final class SyncFlowCollector extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // The incoming argument is discarded; create ignores it and the result depends only on
         // bookId.
-        return ((SyncFlowCollector) create((H3.z_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncFlowCollector) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

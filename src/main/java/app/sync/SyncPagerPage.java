@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 /**
  * One page of a vertical pager. Page 0 shows the sync status and every other page shows the sync

@@ -4,9 +4,8 @@ import com.vellefen.app.PlaybackService;
 
 import java.util.Map;
 
-import j3.Unit;
-import w3.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Function1 whose behaviour and target type depend on kind; the target is cast on every call.
  */

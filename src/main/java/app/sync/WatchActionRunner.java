@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.vellefen.app.WatchUpdateActivity;
 
 import base.ActionResult;
-import base.Unit;
+import kotlin.Unit;
 import flow.ComparisonStateFlow;
 import flow.StatusHolder;
 import functions.ActionFunction;

@@ -1,7 +1,7 @@
 package app.sync;
 
 import compose.ComposeRecomposer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a playback position. The two baseline fields may be null together or
@@ -78,5 +78,14 @@ public final class WatchPosition {
 
     public final String toString() {
         return "WatchPosition(positionMs=" + this.positionMs + ", updatedAt=" + this.updatedAt + ", pending=" + this.pending + ", baselineMs=" + this.baselineMs + ", baselineUpdatedAt=" + this.baselineUpdatedAt + ")";
+    }
+
+    // Kotlin callers' names for these fields.
+    public final Long getBaselineUpdated() {
+        return this.baselineUpdatedAt;
+    }
+
+    public final boolean getPendingSync() {
+        return this.pending;
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.sync.AudioBook
-import app.sync.DownloadJob
+import app.sync.downloadJob
 import foreground.ForegroundNotification
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ class AudioDownloadWorker(
 
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            DownloadJob(this@AudioDownloadWorker)
+            downloadJob(this@AudioDownloadWorker)
         }
     }
 

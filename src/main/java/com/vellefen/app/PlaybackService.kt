@@ -4,7 +4,7 @@ import A1.n_2
 import B1.l_2
 import D1.y_2
 import E.s_2
-import F1.X_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource as X_2
 import H1.j_2
 import H1.k_2
 import android.app.PendingIntent
@@ -23,7 +23,7 @@ import android.os.RemoteException
 import android.os.SystemClock
 import android.support.v4.media.session.b_2
 import android.text.TextUtils
-import app.sync.AbsClient
+import app.sync.AudioConnection as AbsClient
 import app.sync.ApiClientProvider
 import app.sync.ApiException
 import app.sync.AudioBook
@@ -50,7 +50,7 @@ import app.sync.PlayerStatus
 import app.sync.PositionTicker
 import app.sync.RefreshServerPosition
 import app.sync.RemotePosition
-import app.sync.ResumeRewind
+import app.sync.PlaybackUtils
 import app.sync.ServiceAction
 import app.sync.StatusTicker
 import app.sync.StopSyncTask
@@ -61,7 +61,7 @@ import app.sync.WaitLambda
 import app.sync.WatchPlayer
 import app.sync.WatchPosition
 import c3.b0_2
-import common.ValueHolder
+import app.bridge.NetworkDns as ValueHolder
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -82,7 +82,7 @@ import q1.v_2
 import q1.x_2
 import w2.I0_2
 import w2.J0_2
-import w2.f0_2
+import androidx.media3.session.MediaNotification.Provider as f0_2
 import w2.l0_2
 import w2.r0_2
 import w2.t_2
@@ -479,7 +479,7 @@ class PlaybackService : Service() {
         }
         val saved = savedPosition
         val pausedAt = (preferences.value as SharedPreferences).getLong("paused:$key", 0L)
-        val start = ResumeRewind.adjust(
+        val start = PlaybackUtils.rewindPosition(
             saved.positionMs,
             pausedAt,
             System.currentTimeMillis(),
@@ -1138,7 +1138,7 @@ class PlaybackService : Service() {
         // A pending notification update is flushed before the sessions are released.
         if (handler.hasMessages(1)) {
             handler.removeMessages(1)
-            val service = manager.j
+            val service = this
             val list = service.sessions()
             for (i in 0 until list.size) {
                 service.tryUpdateNotification(list[i], false)
@@ -1235,7 +1235,7 @@ class PlaybackService : Service() {
 
     fun updateNotification(session: r0_2, startInForeground: Boolean) {
         val manager = notificationManager(null)
-        if (manager.j.isSessionAdded(session) && manager.c(session)) {
+        if (isSessionAdded(session) && manager.c(session)) {
             // Each update gets a new sequence number; cancelling the notification below bumps it
             // as well.
             val notificationSequence = ++manager.r
@@ -1254,7 +1254,7 @@ class PlaybackService : Service() {
             )
             return
         }
-        val service: Service = manager.j
+        val service: Service = this
         if (t1.z_2.a >= 24) {
             service.stopForeground(1)
         } else {

@@ -9,6 +9,7 @@ import android.os.PowerManager
 import app.sync.ApplicationInitJob
 import app.sync.AudioConnection
 import app.sync.NetworkChangeCallback
+import app.sync.PlaybackCommands
 import app.sync.PlayerFlags
 import app.sync.PowerMode
 import app.sync.ScreenStateReceiver
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import settings.NetworkDns
+import app.bridge.NetworkDns
 
 class VellefenApplication : Application() {
     val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -44,9 +45,9 @@ class VellefenApplication : Application() {
         
         // Must be set before updateNetworkStatus and connectivityManager, which read this context.
         AudioConnection.appContext = applicationContext as Application
-        AudioConnection.updateNetworkStatus()
+        AudioConnection.publishStatus()
         
-        val cm = AudioConnection.connectivityManager()
+        val cm = AudioConnection.getConnectivityManager()
         cm?.registerDefaultNetworkCallback(NetworkChangeCallback())
 
         val airplaneReceiver = ScreenStateReceiver(1)
@@ -61,5 +62,10 @@ class VellefenApplication : Application() {
         applicationScope.launch {
             ApplicationInitJob(this@VellefenApplication)
         }
+    }
+
+    /** A changed connection status lets a running player re-route its stream. */
+    suspend fun onStatusChanged(status: String) {
+        PlaybackService.onNetworkChanged(PlaybackCommands.service ?: return)
     }
 }

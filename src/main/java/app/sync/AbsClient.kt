@@ -14,13 +14,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class BookDetails2(
+class AbsClient(
     server: String,
-    private val token: String = "",
-    private val timeoutMs: Long = 6000L,
+    val token: String = "",
+    val timeoutMs: Long = 6000L,
     private val network: Network? = null
 ) {
-    private val baseUrl = server.trim().trimEnd('/').let { "$it/" }.toHttpUrl().also { url ->
+    val baseUrl = server.trim().trimEnd('/').let { "$it/" }.toHttpUrl().also { url ->
         require(url.scheme == "http" || url.scheme == "https")
         // Credentials embedded in the URL are rejected so that authentication goes only through
         // login() and the token.
@@ -31,7 +31,14 @@ internal class BookDetails2(
         .readTimeout(minOf(10000L, timeoutMs), TimeUnit.MILLISECONDS).writeTimeout(timeoutMs, TimeUnit.MILLISECONDS)
         .followRedirects(false)
         .build()
-    @Volatile private var authorized = false
+    @Volatile var authorized = false
+    // Cleared when a call through this client failed, so the session is opened again.
+    @Volatile var valid = true
+    var isAuthorized: Boolean
+        get() = authorized
+        set(value) { authorized = value }
+    val base get() = baseUrl
+    @get:JvmName("boundHttpClient") val httpClient: OkHttpClient get() = getHttpClient()
     private var lastNetwork: Network? = null
     private var cachedClient: OkHttpClient? = null
 
@@ -58,6 +65,29 @@ internal class BookDetails2(
             cachedClient = it
         }
     }
+
+    fun http(): OkHttpClient = getHttpClient()
+
+    fun checkSignedIn() = bindNetwork()
+
+    suspend fun fetchUserId() = getUserId()
+
+    suspend fun fetchLibraries() = getBookLibraries()
+
+    suspend fun getLibraries() = getBookLibraries()
+
+    /** The playable book of an account, stored under the account's key for the book. */
+    suspend fun getItem(book: Book, account: String): AudioBook =
+        buildPlayableBook(book, account).copy(key = android.support.v4.media.session.b_2.I(account, book.id))
+
+    suspend fun fetchItem(itemId: String) = getBookWithDetails(itemId)
+
+    /** Blocking GET of an ABS path; the reply text. */
+    fun get(path: String) = JsonPostRequest(this, path, null)
+
+    suspend fun syncProgress(id: String, positionMs: Long, durationMs: Long) = saveProgress(id, positionMs, durationMs)
+
+    suspend fun postSessionProgress(sessionId: String, body: JSONObject) = patchMediaProgress(sessionId, body)
 
     suspend fun login(username: String, password: String): String {
         bindNetwork()
@@ -108,7 +138,7 @@ internal class BookDetails2(
         var limit = 20
         // The shelf is fetched again with a doubled limit until it fits below the limit.
         while (true) {
-            val shelves = JSONArray(withContext(Dispatchers.IO) { JsonPostRequest(this@BookDetails2, "api/libraries/$libraryId/personalized?limit=$limit", null) } as String)
+            val shelves = JSONArray(withContext(Dispatchers.IO) { JsonPostRequest(this@AbsClient, "api/libraries/$libraryId/personalized?limit=$limit", null) } as String)
             val allShelves = mutableListOf<JSONObject>()
             for (i in 0 until shelves.length()) { allShelves += shelves.getJSONObject(i) }
             val shelf = allShelves.find {
@@ -152,7 +182,7 @@ internal class BookDetails2(
                 track.optString("title"),
                 track.optString("mimeType", "audio/mpeg")
             )
-        }.sortedWith(FileSortComparator())
+        }.sortedWith(FileSortComparator(0))
         require(audioTracks.isNotEmpty()) { "This book has no playable audio tracks" }
         // Media duration wins; if absent, the sum of track durations is used, e.g. tracks of 1000
         // ms and 2500 ms give 3500 ms.
@@ -273,7 +303,7 @@ internal class BookDetails2(
     }
 
     suspend fun checkServerReachable(id: String): Any? {
-        return withContext(Dispatchers.IO) { FetchPlaybackProgress(this@BookDetails2, id, 3000L) }
+        return withContext(Dispatchers.IO) { fetchPlaybackProgress(id, 3000L) }
     }
 
     suspend fun getUserId(): String {
@@ -282,10 +312,10 @@ internal class BookDetails2(
     }
 
     suspend fun requestJson(path: String, body: JSONObject? = null) =
-        JSONObject(withContext(Dispatchers.IO) { JsonPostRequest(this@BookDetails2, path, body) } as String)
+        JSONObject(withContext(Dispatchers.IO) { JsonPostRequest(this@AbsClient, path, body) } as String)
 
     suspend fun saveProgress(id: String, elapsed: Long, duration: Long) {
-        withContext(Dispatchers.IO) { ProgressReportJob(this@BookDetails2, elapsed, duration, id) }
+        withContext(Dispatchers.IO, reportProgressJob(this@AbsClient, elapsed, duration, id))
     }
 
     suspend fun patchMediaProgress(id: String, body: JSONObject) {

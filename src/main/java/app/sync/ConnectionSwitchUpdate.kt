@@ -1,0 +1,5 @@
+package app.sync
+
+// The stream source's selection updates (the holder's AtomicReference<AudioSourceSelection>).
+typealias ConnectionSwitchUpdate = IncrementOperator
+typealias StreamModeUpdate = FlagSetter

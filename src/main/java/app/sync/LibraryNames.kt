@@ -1,0 +1,4 @@
+package app.sync
+
+// A library of the ABS server (id and name).
+typealias Library = LibraryInfo

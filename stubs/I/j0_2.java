@@ -1,0 +1,11 @@
+// Adapts CompositionLocalMap (R8 I.j0_2): the runtime's map, as I.o_2.m() returns it.
+package I;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class j0_2 implements runtime.ComposerLocal {
+    public final CompositionLocalMap map;
+    j0_2(CompositionLocalMap map) { this.map = map; }
+    public <T> T get(CompositionLocal<T> key) { return map.get(key); }
+}

@@ -1,0 +1,5 @@
+// Adapts kotlinx.coroutines.flow.Flow (R8 g).
+package K3;
+
+public interface g_2 extends kotlinx.coroutines.flow.Flow<Object> {
+}

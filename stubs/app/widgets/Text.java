@@ -1,0 +1,15 @@
+// Adapts material3 TextKt (app.widgets.Text): Text = L2.s_2.b (Text with pruned arguments).
+package app.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class Text {
+    private Text() {}
+    public static void Text(String text, Modifier modifier, long color, long fontSize, H0.v_2 fontWeight, long letterSpacing, O0.k_2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style, Composer c,
+            int changed, int changed1, int defaults) {
+        L2.s_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, c, changed, changed1, defaults);
+    }
+}

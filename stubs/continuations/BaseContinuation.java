@@ -1,0 +1,6 @@
+// Adapts kotlin.coroutines.jvm.internal.ContinuationImpl (invented continuations.BaseContinuation).
+package continuations;
+
+public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public BaseContinuation(kotlin.coroutines.Continuation completion) { super(completion); }
+}

@@ -1,0 +1,5 @@
+// Adapts kotlinx.coroutines.Job.
+package jobs;
+
+public interface TaskHandle extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,11 @@
+// Adapts BoxKt (layout.RowColumnHelper): boxPolicy = maybeCachedBoxMeasurePolicy.
+package layout;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class RowColumnHelper {
+    private RowColumnHelper() {}
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
+}

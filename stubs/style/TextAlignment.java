@@ -1,0 +1,6 @@
+// Adapts TextAlign (style.TextAlignment): the boxed value, as O0.k_2.
+package style;
+
+public final class TextAlignment extends O0.k_2 {
+    public TextAlignment(int value) { super(value); }
+}

@@ -1,0 +1,8 @@
+// Adapts kotlin.jvm.functions.Function2 (R8 w3.e_2): invoke = g.
+package w3;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object g(Object p1, Object p2);
+
+    default Object invoke(Object p1, Object p2) { return g(p1, p2); }
+}
