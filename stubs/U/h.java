@@ -1,12 +1,9 @@
-// Adapts Alignment (R8 U.h): holds the real Alignment (Java cannot implement its mangled align).
+// Adapts Alignment (R8 U.h): holds the real Alignment, as ui.AlignmentPoint.
 package U;
 
 import androidx.compose.ui.Alignment;
 
-public final class h {
-    public final Alignment a;
-    public h(Alignment a) { this.a = a; }
-    public static Alignment u(Object o) { return o instanceof h ? ((h) o).a : (Alignment) o; }
-    public boolean equals(Object o) { return o instanceof h && ((h) o).a.equals(a); }
-    public int hashCode() { return a.hashCode(); }
+public final class h extends ui.AlignmentPoint {
+    public h(Alignment a) { super(a); }
+    public static Alignment u(Object o) { return ui.AlignmentPoint.u(o); }
 }

@@ -13,6 +13,5 @@ public final class m_2 implements p_2, ui.BaseModifier {
     public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> op) { return Modifier.Companion.foldOut(initial, op); }
     public boolean any(Function1<? super Modifier.Element, Boolean> p) { return false; }
     public boolean all(Function1<? super Modifier.Element, Boolean> p) { return true; }
-    public Modifier then(Modifier other) { return p_2.u(other); }
     public String toString() { return "Modifier"; }
 }

@@ -5,10 +5,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface p_2 extends Modifier {
+public interface p_2 extends ui.ModifierChain {
     default Modifier m() { return this; }
 
     default p_2 c(Modifier other) { return of(u(this).then(u(other))); }
+
+    default p_2 then(Modifier other) { return c(other); }
 
     static p_2 of(Modifier m) { return m instanceof p_2 ? (p_2) m : m == Modifier.Companion ? m_2.a : new Of(m); }
 
@@ -22,7 +24,6 @@ public interface p_2 extends Modifier {
         public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> op) { return m.foldOut(initial, op); }
         public boolean any(Function1<? super Modifier.Element, Boolean> p) { return m.any(p); }
         public boolean all(Function1<? super Modifier.Element, Boolean> p) { return m.all(p); }
-        public Modifier then(Modifier other) { return m.then(u(other)); }
         public boolean equals(Object o) { return o instanceof Of && ((Of) o).m.equals(m); }
         public int hashCode() { return m.hashCode(); }
         public String toString() { return m.toString(); }

@@ -15,6 +15,15 @@ public final class Mangled {
         }
     }
 
+    public static MethodHandle named(String owner, String name) {
+        try {
+            for (java.lang.reflect.Method m : Class.forName(owner).getMethods()) if (m.getName().equals(name)) return MethodHandles.publicLookup().unreflect(m);
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner + "." + name, e);
+        }
+    }
+
     public static MethodHandle ctor(Class<?> owner, Class<?>... params) {
         try {
             return MethodHandles.publicLookup().unreflectConstructor(owner.getConstructor(params));

@@ -1,4 +1,4 @@
-// Adapts Color (R8 b0.o_2): the boxed color value a; b = copy(alpha); c LightGray, d White, g Transparent; u() gives the real Color.
+// Adapts Color (R8 b0.o_2): the boxed color value a; b = copy(alpha); c Gray, d White, g Transparent; u() gives the real Color.
 package b0;
 
 import adapters.Mangled;
@@ -8,7 +8,7 @@ import java.lang.invoke.MethodHandle;
 public final class o_2 {
     private static final MethodHandle BOX = Mangled.find(Color.class, "box-impl", long.class);
     private static final MethodHandle COPY = Mangled.find(Color.class, "copy-wmQWz5c$default", long.class, float.class, float.class, float.class, float.class, int.class, Object.class);
-    public static final long c = (long) Mangled.call(Mangled.find(Color.Companion.class, "getLightGray-0d7_KjU"), Color.Companion);
+    public static final long c = (long) Mangled.call(Mangled.find(Color.Companion.class, "getGray-0d7_KjU"), Color.Companion);
     public static final long d = (long) Mangled.call(Mangled.find(Color.Companion.class, "getWhite-0d7_KjU"), Color.Companion);
     public static final long g = (long) Mangled.call(Mangled.find(Color.Companion.class, "getTransparent-0d7_KjU"), Color.Companion);
     public final long a;

@@ -7,5 +7,5 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RowColumnHelper {
     private RowColumnHelper() {}
-    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
+    public static measure.LayoutPolicy boxPolicy(ui.AlignmentPoint alignment, boolean propagateMinConstraints) { return v.m_2.d(alignment, propagateMinConstraints); }
 }

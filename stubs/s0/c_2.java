@@ -3,12 +3,12 @@ package s0;
 
 import kotlin.jvm.functions.Function2;
 
-public final class c_2 implements node.NodeSetter, node.KeyHashSetter {
+public final class c_2 implements node.NodeSetter, node.KeyHashSetter, node.SetMeasurePolicy {
     private final Function2 f;
     c_2(Function2 f) { this.f = f; }
     public Object invoke(Object node, Object value) {
         if (value instanceof U.p_2) value = U.p_2.u((U.p_2) value);
-        else if (value instanceof q0.F_2) value = ((q0.F_2) value).p;
+        else if (value instanceof measure.LayoutPolicy) value = ((measure.LayoutPolicy) value).p;
         return f.invoke(node, value);
     }
 }

@@ -3,7 +3,7 @@ package s0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class v_2 implements node.NodeFactory {
+public final class v_2 implements node.NodeFactory, node.ComposeNode {
     private final Function0 f;
     v_2(Function0 f) { this.f = f; }
     public Object invoke() { return f.invoke(); }

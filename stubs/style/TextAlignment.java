@@ -2,5 +2,6 @@
 package style;
 
 public final class TextAlignment extends O0.k_2 {
-    public TextAlignment(int value) { super(value); }
+    public final int value;
+    public TextAlignment(int value) { super(value); this.value = value; }
 }

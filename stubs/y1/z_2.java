@@ -57,6 +57,10 @@ public class z_2 extends ForwardingPlayer implements media.PlayerHolder, app.med
 
     public PlaybackException p() { return getPlayerError(); }
 
+    public PlaybackException playbackError() { return getPlayerError(); }
+
+    public boolean getPlaying() { return isPlaying(); }
+
     public int h() { return getPlaybackState(); }
 
     public void e() { stop(); }

@@ -1,7 +1,7 @@
 package b0
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 object b_2 {
     val a = Canvas()
@@ -9,6 +9,6 @@ object b_2 {
     fun a(canvas: androidx.compose.ui.graphics.Canvas): Canvas {
         // Only works when the Compose canvas is an AndroidCanvas; any other implementation throws
         // ClassCastException here.
-        return (canvas as AndroidCanvas).internalCanvas
+        return canvas.nativeCanvas
     }
 }

@@ -533,8 +533,8 @@ class AccountCodecAdapter : D1.n_2, M1.o_2, M1.h {
         val database: WorkDatabase = primary as WorkDatabase_Impl
         // Checked before the query, and the cursor and statement are both closed even when reading
         // throws.
-        database.b()
-        val cursor: Cursor = database.m(statement)
+        database.assertNotSuspendingTransaction()
+        val cursor: Cursor = database.query(statement)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
         } finally {
@@ -557,15 +557,15 @@ class AccountCodecAdapter : D1.n_2, M1.o_2, M1.h {
 
     fun upsertRecord(preference: X2.d_2) {
         val database: WorkDatabase = primary as WorkDatabase_Impl
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         // The write is committed only when p() is reached; k() ends the transaction either way,
         // rolling back after an exception.
         try {
             (secondary as X2.b_2).f(preference)
-            database.p()
+            database.setTransactionSuccessful()
         } finally {
-            database.k()
+            database.endTransaction()
         }
     }
 

@@ -22,8 +22,8 @@ import account.VectorizedFloatSpec;
 
 import animation.AnimationVector;
 import animation.FetchResult;
-import animation.FloatAnimationSpec;
-import animation.FloatSpringSpec;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 import animation.VectorizedAnimationSpec;
 
 import checks.Preconditions;
@@ -105,7 +105,7 @@ import androidx.media3.extractor.text.Subtitle;
 
 import ts.StreamInfo;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.TextUnitTypes;
 import unit.TextUnits;
 

@@ -160,7 +160,7 @@ import status.StatusLine;
 import ui.BiasedAlignment;
 import ui.LayoutAlignment;
 import ui.LayoutHelper;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
@@ -179,8 +179,8 @@ import drawing.CanvasScope;
 import drawing.DrawOps;
 import drawing.DrawParams;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.TextUnits;
 
 import geometry.BoundsRect;

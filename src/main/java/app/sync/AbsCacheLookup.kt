@@ -111,12 +111,4 @@ public object AbsCacheLookup {
 
    public suspend fun connect(context: Context, account: String, skipCache: Boolean = false, timeoutMs: Long = 6000): AbsClient =
       resolveSession(context, account, skipCache, timeoutMs)
-
-   /** The libraries and books the view model read from its cache, shown while the login reopens. */
-   @Suppress("UNCHECKED_CAST")
-   public fun loadSavedLogins(viewModel: LibraryViewModel2): Pair<List<LibraryInfo>, List<Book>> =
-      viewModel.uiState.value.let { it.libraries as List<LibraryInfo> to it.books as List<Book> }
-
-   /** The saved login, decrypted; null when none is saved. */
-   public fun openSavedLogin(viewModel: LibraryViewModel2): SavedLogin? = preloadServerConfig(viewModel.application())
 }

@@ -36,7 +36,7 @@ class AbsClient(
     @Volatile var valid = true
     var isAuthorized: Boolean
         get() = authorized
-        set(value) { authorized = value }
+        @JvmName("updateAuthorized") set(value) { authorized = value }
     val base get() = baseUrl
     @get:JvmName("boundHttpClient") val httpClient: OkHttpClient get() = getHttpClient()
     private var lastNetwork: Network? = null

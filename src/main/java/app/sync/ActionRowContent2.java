@@ -1,7 +1,7 @@
 package app.sync;
 
 import kotlin.Unit;
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 import functions.ContentFunction;
 import runtime.Composables;
 import runtime.Composer;
@@ -17,8 +17,8 @@ public final class ActionRowContent2 implements ContentFunction {
     public final String hint;
     public final boolean enabled;
     public final boolean visible;
-    public final ActionFunction onClick;
-    public final ActionFunction onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final Integer minWidth;
     public final Integer maxWidth;
     public final float weight;
@@ -27,7 +27,7 @@ public final class ActionRowContent2 implements ContentFunction {
     public final int padding;
     public final int flags;
 
-    public ActionRowContent2(String label, String subtitle, String actionLabel, String hint, boolean enabled, boolean visible, ActionFunction onClick, ActionFunction onLongClick, Integer minWidth, Integer maxWidth, float weight, long duration, int iconRes, int padding, int flags) {
+    public ActionRowContent2(String label, String subtitle, String actionLabel, String hint, boolean enabled, boolean visible, Function0 onClick, Function0 onLongClick, Integer minWidth, Integer maxWidth, float weight, long duration, int iconRes, int padding, int flags) {
         this.label = label;
         this.subtitle = subtitle;
         this.actionLabel = actionLabel;
@@ -55,7 +55,7 @@ public final class ActionRowContent2 implements ContentFunction {
         // padding is passed as the second changed-flags word, without the forced bit.
         int paddingFlags = Composables.updateChangedFlags(this.padding);
         // flags is passed through as the defaults mask.
-        LibraryUi.ConfirmActionRow(this.label, this.subtitle, this.actionLabel, this.hint, this.enabled, this.visible, this.onClick, this.onLongClick, this.minWidth, this.maxWidth, this.weight, this.duration, composer, updateChangedFlags, paddingFlags, this.flags);
+        LibraryUi.ButtonPair(this.label, this.subtitle, this.actionLabel, this.hint, this.enabled, this.visible, this.onClick, this.onLongClick, this.minWidth, this.maxWidth, this.weight, this.duration, composer, updateChangedFlags, paddingFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -31,19 +31,19 @@ public final class ActionRunnable implements w3.a_2 {
         switch (this.index) {
             case 0:
                 Screen screen = this.session.page;
-                LibraryUi.selectTab(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, screen);
+                LibraryUi.navigateBack(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, screen);
                 return j3.o_2.a;
             case 1:
                 Screen screen2 = this.session.page;
-                LibraryUi.selectTab(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, screen2);
+                LibraryUi.navigateBack(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, screen2);
                 return j3.o_2.a;
             case 2:
                 Screen screen3 = this.session.page;
-                LibraryUi.selectTab(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, screen3);
+                LibraryUi.navigateBack(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, screen3);
                 return j3.o_2.a;
             default:
                 Screen screen4 = this.session.page;
-                LibraryUi.selectTab(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, screen4);
+                LibraryUi.navigateBack(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, screen4);
                 return j3.o_2.a;
         }
     }

@@ -25,7 +25,7 @@ public final class ActivityContentLambda implements w3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.Q();
                 } else {
-                    AppUi.LibraryScreen(null, this.activity.viewModel.state(), composer, 0);
+                    LibraryUi.App(null, this.activity.viewModel.state(), composer, 0);
                 }
                 return j3.o_2.a;
             default:

@@ -17,4 +17,9 @@ public final class ApiException extends IOException {
         Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
+
+    /** The HTTP status code (the service's name for code). */
+    public final int getStatusCode() {
+        return this.code;
+    }
 }

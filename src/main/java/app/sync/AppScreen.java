@@ -111,7 +111,7 @@ public final class AppScreen implements w3.e_2 {
             I.X_2 mutableState3 = this.uiState;
             // The background gradient follows the archived flag of the current preferences, so
             // reading uiState here makes it recompose when that flag changes.
-            U.p_2 modifierChain3 = androidx.compose.foundation.a_2.b(modifierChain2, ((b0.o_2) k3.m_2.e0(LibraryUi.gradientColors(((PlaybackPreferences) mutableState3.getValue()).archived))).a, b0.l_2.a);
+            U.p_2 modifierChain3 = androidx.compose.foundation.a_2.b(modifierChain2, ((b0.o_2) k3.m_2.e0(LibraryUi.themeGradient(((PlaybackPreferences) mutableState3.getValue()).gradient))).a, b0.l_2.a);
             q0.F_2 measurePolicy = v.m_2.d(U.c_2.j, false);
             int intValue = composer.P;
             I.j0_2 localMState = composer.m();
@@ -144,7 +144,7 @@ public final class AppScreen implements w3.e_2 {
             Object K = composer.K();
             I.S_2 a1 = I.k_2.a;
             if (g || K == a1) {
-                K = new PageTransitionSpec(this.pageState, mutableState3, 0);
+                K = new TransitionLambda(this.pageState, mutableState3, 0);
                 composer.f0(K);
             }
             w3.c_2 transitionSpec = (w3.c_2) K;
@@ -182,7 +182,7 @@ public final class AppScreen implements w3.e_2 {
                 }
                 w3.a_2 onDismiss = (w3.a_2) cVar;
                 composer.p(false);
-                LibraryUi.ErrorBanner(str, str2, onDismiss, composer, 0);
+                LibraryUi.MessageDialog(str, str2, onDismiss, composer, 0);
             }
             composer.p(false);
             I.X_2 confirmState = this.confirmState;
@@ -210,7 +210,7 @@ public final class AppScreen implements w3.e_2 {
                 }
                 w3.a_2 secondAction = (w3.a_2) cVar3;
                 composer.p(false);
-                LibraryUi.SectionHeader(str3, str4, firstAction, secondAction, composer, 3456);
+                LibraryUi.ConfirmDialog(str3, str4, firstAction, secondAction, composer, 3456);
             }
             composer.p(false);
             composer.p(true);

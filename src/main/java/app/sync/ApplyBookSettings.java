@@ -19,7 +19,7 @@ public final class ApplyBookSettings implements Function2 {
         I.o_2 composer = (I.o_2) obj;
         // Always passes changed flags built from 1, ignoring obj2.
         int changed = I.b_2.B(1);
-        LibraryUi.bookSettings(this.viewModel, this.index, composer, changed);
+        LibraryUi.App(this.viewModel, this.index, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -162,4 +162,8 @@ public final class AudioBook {
     public final long getTotalSizeBytes() {
         return this.size;
     }
+
+    public final String getTitle() {
+        return this.title;
+    }
 }

@@ -19,7 +19,7 @@ public final class BitmapPainter implements Function2 {
         ((Number) obj2).intValue();
         // The supplied change mask is ignored, and a fixed value of 1 is passed on.
         int changed = I.b_2.B(1);
-        x2.f_2.a(this.bitmap, this.position, composer, changed);
+        LibraryUi.CoverBackdrop(this.bitmap, this.position, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class BookInfoRow implements w3.f_2 {
                     // Duration is in seconds and truncated to whole minutes: 5430 seconds shows as
                     // "1h 30m".
                     int minutes = (int) (this.details.duration / 60);
-                    L2.s_2.b((minutes / 60) + "h " + (minutes % 60) + "m", null, AppUi.secondaryTextColor(composer), Y3.k_2.q(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    L2.s_2.b((minutes / 60) + "h " + (minutes % 60) + "m", null, LibraryUi.mutedTextColor(composer), Y3.k_2.q(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return j3.o_2.a;
             case 1:
@@ -48,7 +48,7 @@ public final class BookInfoRow implements w3.f_2 {
                     composer.Q();
                 } else {
                     // The count is shown as is, so one chapter reads "1 chapters".
-                    L2.s_2.b(((List) this.details.chapters).size() + " chapters", null, AppUi.secondaryTextColor(composer), Y3.k_2.q(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    L2.s_2.b(((List) this.details.chapters).size() + " chapters", null, LibraryUi.mutedTextColor(composer), Y3.k_2.q(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return j3.o_2.a;
         }

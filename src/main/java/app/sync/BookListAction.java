@@ -59,19 +59,19 @@ public final class BookListAction implements Function0 {
         switch (stateIndex) {
             case 0: {
                 // The fixed "@vellefen/standalone" key is passed along with the rest of the UI
-                // state to LibraryUi.selectBook.
-                LibraryUi.selectBook(state, navigator, viewModel, sessionState, playerState, (MutableState) arg, onRefresh, (LibraryViewModel2) target, "@vellefen/standalone", bookMap);
+                // state to LibraryUi.openSeries.
+                LibraryUi.openSeries(state, navigator, viewModel, sessionState, playerState, (MutableState) arg, onRefresh, (LibraryViewModel2) target, "@vellefen/standalone", bookMap);
                 return unit;
             }
             default: {
                 Screen details = Screen.DETAILS;
-                I.y_2 localPreferences = LibraryUi.localPreferences;
+                I.y_2 localPreferences = LibraryUi.LocalPreferences;
                 // The screen state is set to DETAILS before play is requested, and updateSection
                 // then receives PLAYER.
                 this.state.setValue(details);
                 ((PlayerViewModel) target).requestPlay((AudioBook) arg);
                 Screen player = Screen.PLAYER;
-                LibraryUi.updateSection(this.bookMap, this.navigator, this.viewModel, onRefresh, this.sessionState, playerState, player);
+                LibraryUi.navigateTo(this.bookMap, this.navigator, this.viewModel, onRefresh, this.sessionState, playerState, player);
                 return unit;
             }
         }

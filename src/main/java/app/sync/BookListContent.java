@@ -129,7 +129,7 @@ public final class BookListContent extends x3.j_2 implements w3.g_2
                 // An empty bookItems gives null here, so no book matches and no caption is shown.
                 final Book lastBook = (Book)k3.m_2.Z(bookItems);
                 if (x3.i_2.a(bookId, lastBook != null ? lastBook.id : null)) {
-                    final long textColor = LibraryUi.getSecondaryTextColor(composer);
+                    final long textColor = LibraryUi.mutedTextColor(composer);
                     final long fontSize = Y3.k_2.q(24);
                     L2.s_2.b("Tempo", androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 8, 7), textColor, fontSize, null, 0L, new O0.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
                 }
@@ -142,7 +142,7 @@ public final class BookListContent extends x3.j_2 implements w3.g_2
             final boolean isLast = x3.i_2.a(bookId, lastBook != null ? lastBook.id : null);
             final LibraryViewModel2 itemActions = this.itemActions;
             if (isLast) {
-                final long textColor = LibraryUi.getSecondaryTextColor(composer);
+                final long textColor = LibraryUi.mutedTextColor(composer);
                 final I.R0_2 comparisonState = this.comparisonState;
                 final boolean listeningRefreshing = ((LibraryState)comparisonState.getValue()).listeningRefreshing;
                 // Refresh is offered only with a saved login and while nothing else is busy.
@@ -174,7 +174,7 @@ public final class BookListContent extends x3.j_2 implements w3.g_2
             }
             final w3.a_2 onBookClick = (w3.a_2)clickAction;
             composer.p(false);
-            LibraryUi.BookCoverItem(book.title, book.author, book, itemActions, onBookClick, composer, 0);
+            LibraryUi.BookTile(book.title, book.author, book, itemActions, onBookClick, composer, 0);
             // This closes the layout node opened above, before the group ends.
             composer.p(true);
             composer.p(false);

@@ -67,7 +67,7 @@ public final class BookListItem implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composer.p(false);
-            LibraryUi.BookCoverItem("Standalone books", countText, firstBook, libraryCache, onClick, composer, 6);
+            LibraryUi.BookTile("Standalone books", countText, firstBook, libraryCache, onClick, composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -117,7 +117,7 @@ public final class BookListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.p(false);
-                    LibraryUi.bookRow(chapterTitle, chapterSubtitle, value, (LibraryViewModel2) book, onClick, composer, 0);
+                    LibraryUi.BookTile(chapterTitle, chapterSubtitle, value, (LibraryViewModel2) book, onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -178,7 +178,7 @@ public final class BookListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onSeek = (Function0) cached;
                     composer.p(false);
-                    LibraryUi.chapterRow(title, currentIndex, enabled, null, onSeek, composer, 0, 8);
+                    LibraryUi.Tile(title, currentIndex, enabled, null, onSeek, composer, 0, 8);
                     composer.p(false);
                 } else {
                     composer.Q();

@@ -73,7 +73,7 @@ public final class BookListItemLambda extends x3.j_2 implements w3.g_2 {
                     // Closes the group opened by V(-1633490746); the later p(false) closes the
                     // outer group, so V and p calls must stay paired and in order.
                     composer.p(false);
-                    LibraryUi.BookListItem(str, z ? "Selected" : "Tap to preview", false, null, (w3.a_2) onClick, composer, 0, 12);
+                    LibraryUi.Tile(str, z ? "Selected" : "Tap to preview", false, null, (w3.a_2) onClick, composer, 0, 12);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -111,7 +111,7 @@ public final class BookListItemLambda extends x3.j_2 implements w3.g_2 {
                         composer2.f0(onClick2);
                     }
                     composer2.p(false);
-                    LibraryUi.BookListItem(str2, null, z3, null, (w3.a_2) onClick2, composer2, 0, 10);
+                    LibraryUi.Tile(str2, null, z3, null, (w3.a_2) onClick2, composer2, 0, 10);
                     composer2.p(false);
                 } else {
                     composer2.Q();

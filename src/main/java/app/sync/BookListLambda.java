@@ -128,7 +128,7 @@ public final class BookListLambda extends x3.j_2 implements w3.g_2 {
                         composer.f0(onClick);
                     }
                     composer.p(false);
-                    LibraryUi.BookCoverItem(str, str2, book, this.viewModel, (w3.a_2) onClick, composer, 0);
+                    LibraryUi.BookTile(str, str2, book, this.viewModel, (w3.a_2) onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -173,7 +173,7 @@ public final class BookListLambda extends x3.j_2 implements w3.g_2 {
                         composer2.f0(onClick2);
                     }
                     composer2.p(false);
-                    LibraryUi.BookCoverItem(book.title, str4, book, this.viewModel, (w3.a_2) onClick2, composer2, 0);
+                    LibraryUi.BookTile(book.title, str4, book, this.viewModel, (w3.a_2) onClick2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.Q();
@@ -218,7 +218,7 @@ public final class BookListLambda extends x3.j_2 implements w3.g_2 {
                         composer3.f0(onClick3);
                     }
                     composer3.p(false);
-                    LibraryUi.BookCoverItem(str5, o, book, this.viewModel, (w3.a_2) onClick3, composer3, 0);
+                    LibraryUi.BookTile(str5, o, book, this.viewModel, (w3.a_2) onClick3, composer3, 0);
                     composer3.p(false);
                 } else {
                     composer3.Q();

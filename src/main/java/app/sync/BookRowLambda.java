@@ -36,7 +36,7 @@ public final class BookRowLambda implements w3.f_2 {
                     composer.Q();
                 } else {
                     String title = this.book.title;
-                    long color = AppUi.secondaryTextColor(composer);
+                    long color = LibraryUi.mutedTextColor(composer);
                     long fontSize = Y3.k_2.q(20);
                     L2.s_2.b(title, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }

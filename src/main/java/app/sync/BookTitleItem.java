@@ -30,7 +30,7 @@ public final class BookTitleItem implements Function3 {
                     composer4.Q();
                 } else {
                     AudioBook book = this.book;
-                    long color = LibraryUi.getSecondaryTextColor(composer4);
+                    long color = LibraryUi.mutedTextColor(composer4);
                     long textSize = Y3.k_2.q(16);
                     L2.s_2.b(book.title, null, color, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                 }

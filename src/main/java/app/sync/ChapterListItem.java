@@ -70,7 +70,7 @@ public final class ChapterListItem extends Lambda implements Function4 {
                         F.f_2.u(compoundKey, composer, compoundKey, setKeyHash);
                     }
                     I.b_2.y(composer, ComposedModifier, s0.d_2.c);
-                    long tertiaryTextColor = LibraryUi.getSecondaryTextColor(composer);
+                    long tertiaryTextColor = LibraryUi.mutedTextColor(composer);
                     long fontSize = Y3.k_2.q(15);
                     L2.s_2.b(entry.title, null, tertiaryTextColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     long fontSize2 = Y3.k_2.q(13);
@@ -138,7 +138,7 @@ public final class ChapterListItem extends Lambda implements Function4 {
                     Pair pair = (Pair) this.items.get(index);
                     composer.V(-2108313745);
                     // The name and the formatted size are drawn as two lines of one text block.
-                    L2.s_2.b((String) pair.getFirst() + "\n" + LibraryUi.formatBytes(((Number) pair.getSecond()).longValue()), androidx.compose.foundation.layout.c_2.g(U.m_2.a, 0.0f, 5, 1), 0L, Y3.k_2.q(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                    L2.s_2.b((String) pair.getFirst() + "\n" + LibraryUi.formatSize(((Number) pair.getSecond()).longValue()), androidx.compose.foundation.layout.c_2.g(U.m_2.a, 0.0f, 5, 1), 0L, Y3.k_2.q(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                     composer.p(false);
                 } else {
                     composer.Q();

@@ -22,7 +22,7 @@ import node.ComposeNodeHelper;
 import node.ComposeNodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import runtime.Composables;
 import runtime.ComposeContext;
 import runtime.ComposerLocal;
@@ -193,7 +193,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             long titleSize = CoroutineRunner.sp(18);
             long titleLineHeight = CoroutineRunner.sp(18);
             TextFactory.text(titleText, modifier1, Palette.primaryText, titleSize, null, 0L, new TextAlignValue(3), titleLineHeight, 2, false, 2, 0, null, null, composer, 3456, 3126, 119280);
-            LibraryUi.iconButton(c_2.d(boxScope.a(baseModifier, Alignments.topEnd), -8, 0.0F, 2), true, onCompareClick, composer, 48, 0);
+            LibraryUi.CompactButton(c_2.d(boxScope.a(baseModifier, Alignments.topEnd), -8, 0.0F, 2), true, onCompareClick, composer, 48, 0);
             // This closes the title box, so the texts that follow are children of the outer box.
             composer.end(true);
             String elapsedTime = TimeFormatter.format(playbackState, prefs, playbackState.positionMs);
@@ -203,7 +203,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             TextFactory.text(
                 elapsedTime + " / " + localString3,
                 c_2.i(boxScope.a(baseModifier, horizontalArrangement), 49 + outerSpacing, 0.0F, 13),
-                LibraryUi.secondaryTextColor(composer),
+                LibraryUi.mutedTextColor(composer),
                 CoroutineRunner.sp(11),
                 null,
                 0L,
@@ -233,7 +233,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             TextFactory.text(
                 resolvedChapterLabel,
                 c_2.i(boxScope.a(baseModifier, horizontalArrangement), 64 + outerSpacing, 0.0F, 13),
-                LibraryUi.secondaryTextColor(composer),
+                LibraryUi.mutedTextColor(composer),
                 CoroutineRunner.sp(10),
                 null,
                 0L,
@@ -282,13 +282,13 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
                 if (offset < 0) {
                     offset = 0;
                 }
-                LibraryUi.chapterSeekBar(offset, chapter.endMs - chapterStart, onSeekbarChange, composer, 0);
+                LibraryUi.ChapterSeekBar(offset, chapter.endMs - chapterStart, onSeekbarChange, composer, 0);
                 composer.end(false);
             } else {
                 // Each branch has its own group key, so switching between having a chapter and
                 // having none replaces the group instead of reusing it.
                 composer.startGroup(1448110249);
-                TextFactory.text("Chapter seeking unavailable", null, LibraryUi.secondaryTextColor(composer), CoroutineRunner.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                TextFactory.text("Chapter seeking unavailable", null, LibraryUi.mutedTextColor(composer), CoroutineRunner.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.end(false);
             }
             // This closes the column holding the seek bar.
@@ -303,11 +303,11 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
                 String concatenated = localString1 + " / " + localString2;
                 chapterDuration = concatenated != null ? concatenated : "";
             }
-            TextFactory.text(chapterDuration, c_2.d(boxScope.a(baseModifier, centerAlignment), 0.0F, -(float) 14, 1), LibraryUi.secondaryTextColor(composer), CoroutineRunner.sp(10), null, 0L, null, CoroutineRunner.sp(12), 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
+            TextFactory.text(chapterDuration, c_2.d(boxScope.a(baseModifier, centerAlignment), 0.0F, -(float) 14, 1), LibraryUi.mutedTextColor(composer), CoroutineRunner.sp(10), null, 0L, null, CoroutineRunner.sp(12), 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
             AlignmentPoint bottomAlignment = Alignments.bottomCenter;
             ModifierChain modifierChain15 = c_2.i(boxScope.a(fillElement3, bottomAlignment), 0.0F, 33, 7);
             float cornerRadius = 32;
-            ModifierChain modifierChain16 = Borders.border(androidx.compose.foundation.a_2.a(Clipping.clip(modifierChain15, Shapes.rounded(cornerRadius)), LibraryUi.surfaceColor(composer)), 1, LibraryUi.borderColor(composer), Shapes.rounded(cornerRadius));
+            ModifierChain modifierChain16 = Borders.border(androidx.compose.foundation.a_2.a(Clipping.clip(modifierChain15, Shapes.rounded(cornerRadius)), LibraryUi.surfaceBrush(composer)), 1, LibraryUi.borderColor(composer), Shapes.rounded(cornerRadius));
             VerticalPlacement verticalAlignmentCenter = Alignments.centerVertically;
             RowLayoutPolicy measurePolicy1 = RowPolicies.rowPolicy(ArrangementSpacing.start, verticalAlignmentCenter, composer, 48);
             int keyhandle2 = composer.compoundKey;
@@ -350,9 +350,9 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             composer.end(false);
             long scaledSp2 = CoroutineRunner.sp(16);
             float buttonSize = this.iconSize;
-            LibraryUi.controlButton(seekBackText, seekBackContentDesc, localButtonEnabled1, modifier6,
+            LibraryUi.PairButton(seekBackText, seekBackContentDesc, localButtonEnabled1, U.p_2.of(modifier6),
                 lambda1, null, buttonSize, scaledSp2, composer, 12779520);
-            LibraryUi.spacer(buttonSize, composer, 0);
+            LibraryUi.VerticalDivider(buttonSize, composer, 0);
             boolean isPlaying = playbackState.playing;
             // Ellipsis while checking or buffering, otherwise pause or play symbol
             String localString7 = !checking && !playbackState.buffering ? isPlaying ? "\u2161" : "\u25b6" : "\u2026";
@@ -371,8 +371,8 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             ActionFunction playPauseLambda =
                 (ActionFunction) object1KeyCompare;
             composer.end(false);
-            LibraryUi.controlButton(localString7, localString8, localButtonEnabled2, modifier8, playPauseLambda, null, buttonSize, CoroutineRunner.sp(25), composer, 12779520);
-            LibraryUi.spacer(buttonSize, composer, 0);
+            LibraryUi.PairButton(localString7, localString8, localButtonEnabled2, U.p_2.of(modifier8), playPauseLambda, null, buttonSize, CoroutineRunner.sp(25), composer, 12779520);
+            LibraryUi.VerticalDivider(buttonSize, composer, 0);
             String seekForwardText = localInt1 + "\u21b7";
             String localString5 = ComposeRecomposer.concat(localInt1, "Forward ", " seconds");
             boolean localButtonEnabled = !checking;
@@ -387,10 +387,10 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             ActionFunction lambda3 = (ActionFunction) object2KeyCompare;
             composer.end(false);
             long seekForwardSize = CoroutineRunner.sp(16);
-            LibraryUi.controlButton(seekForwardText, localString5, localButtonEnabled, modifier3, lambda3, null, buttonSize, seekForwardSize, composer, 12779520);
+            LibraryUi.PairButton(seekForwardText, localString5, localButtonEnabled, U.p_2.of(modifier3), lambda3, null, buttonSize, seekForwardSize, composer, 12779520);
             // This closes the transport row.
             composer.end(true);
-            LibraryUi.statusLine(playbackState, c_2.d(c_2.b(boxScope.a(baseModifier, bottomAlignment), 20), 0.0F, -(float) 10, 1), composer, 0, 0);
+            LibraryUi.PlayerStatusText(playbackState, c_2.d(c_2.b(boxScope.a(baseModifier, bottomAlignment), 20), 0.0F, -(float) 10, 1), composer, 0, 0);
             // This closes the outer box.
             composer.end(true);
             // This closes the page 0 group.
@@ -426,7 +426,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
                 if (chapter == null || (chapterTitle = chapter.title) == null) {
                     chapterTitle = "Chapter unavailable";
                 }
-                TextFactory.text(chapterTitle, null, LibraryUi.secondaryTextColor(composer), CoroutineRunner.sp(12), null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, null,
+                TextFactory.text(chapterTitle, null, LibraryUi.mutedTextColor(composer), CoroutineRunner.sp(12), null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, null,
                         composer, 3072, 3120, 120306);
                 String chapterInfo;
                 if (chapter != null) {
@@ -444,7 +444,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
                 } else {
                     chapterInfo = "";
                 }
-                TextFactory.text(chapterInfo, null, LibraryUi.secondaryTextColor(composer), CoroutineRunner.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                TextFactory.text(chapterInfo, null, LibraryUi.mutedTextColor(composer), CoroutineRunner.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
                 // Each chapter button is enabled only when this lookup returns non-null for its
                 // direction and no check is running.
@@ -475,10 +475,10 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
                 Integer previousIcon = 2131034166;
                 Integer nextIcon = 2131034163;
                 float buttonHeight = 40;
-                LibraryUi.buttonPair("", "", "Previous chapter", "Next chapter", previousEnabled, nextEnabled, previousAction, nextAction, previousIcon, nextIcon, buttonHeight, 0L, composer, 3510,
+                LibraryUi.ButtonPair("", "", "Previous chapter", "Next chapter", previousEnabled, nextEnabled, previousAction, nextAction, previousIcon, nextIcon, buttonHeight, 0L, composer, 3510,
                         6, 2048);
                 int volume = playbackState.volume;
-                TextFactory.text("Volume \u00b7 " + volume + "%", null, LibraryUi.secondaryTextColor(composer), CoroutineRunner.sp(11), null, 0L, null, 0L, 0, false, 0,
+                TextFactory.text("Volume \u00b7 " + volume + "%", null, LibraryUi.mutedTextColor(composer), CoroutineRunner.sp(11), null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
                 // Volume is bounded from 0 to 100. Decrease is disabled at 0 and increase at 100.
                 boolean canDecrease = volume > 0;
@@ -501,7 +501,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
                 }
                 ActionFunction increaseAction = (ActionFunction) increaseRemembered;
                 composer.end(false);
-                LibraryUi.buttonPair("\u2212", "+", "Decrease volume by five percent", "Increase volume by five percent", canDecrease, canIncrease, decreaseAction,
+                LibraryUi.ButtonPair("\u2212", "+", "Decrease volume by five percent", "Increase volume by five percent", canDecrease, canIncrease, decreaseAction,
                         increaseAction, 2131034168, 2131034168, 42, 0L, composer, 3510, 6, 2048);
                 String speedLabel = playbackState.speed + "\u00d7";
                 composer.startGroup(-1633490746);
@@ -510,25 +510,25 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
                 boolean speedChanged = composer.changedInstance(playbackController) | composer.changedInstance(playbackState);
                 Object speedRemembered = composer.rememberedValue();
                 if (speedChanged || speedRemembered == emptyMarker) {
-                    speedRemembered = new PlayerStatusAction(1, playbackController, playbackState);
+                    speedRemembered = new DeferredPlayerAction(1, playbackController, playbackState);
                     composer.updateRememberedValue(speedRemembered);
                 }
-                ActionFunction speedAction = (ActionFunction) speedRemembered;
+                kotlin.jvm.functions.Function0 speedAction = (kotlin.jvm.functions.Function0) speedRemembered;
                 composer.end(false);
-                LibraryUi.buttonPair(speedLabel, "Chapters", "Playback speed", "Chapter list", false, false, speedAction, this.onChaptersClick, null, null, buttonHeight, 0L,
+                LibraryUi.ButtonPair(speedLabel, "Chapters", "Playback speed", "Chapter list", false, false, speedAction, this.onChaptersClick, null, null, buttonHeight, 0L,
                         composer, 3504, 6, 2864);
                 composer.end(false);
             } else {
                 // Position comparison actions
                 composer.startGroup(-1982268616);
-                LibraryUi.actionButton("Compare positions", 40, false, onComparePositions, composer, 54, 4);
-                TextFactory.text("Check watch and ABS progress", null, LibraryUi.secondaryTextColor(composer), CoroutineRunner.sp(11), null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
-                LibraryUi.actionButton("More info", 36, false, onMoreInfo, composer, 54, 4);
+                LibraryUi.PillButton("Compare positions", 40, false, onComparePositions, composer, 54, 4);
+                TextFactory.text("Check watch and ABS progress", null, LibraryUi.mutedTextColor(composer), CoroutineRunner.sp(11), null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                LibraryUi.PillButton("More info", 36, false, onMoreInfo, composer, 54, 4);
                 composer.end(false);
             }
             // The status line appears on every page except page 0, which draws its own status line
             // at the bottom of the box.
-            LibraryUi.statusLine(playbackState, null, composer, 0, 2);
+            LibraryUi.PlayerStatusText(playbackState, null, composer, 0, 2);
             composer.end(true);
             composer.end(false);
         }

@@ -21,7 +21,7 @@ public final class ConfirmAction implements Function2 {
         ((Number) obj2).intValue();
         // The incoming mask is ignored; a fixed value of 1 is passed to the banner.
         int changed = I.b_2.B(1);
-        LibraryUi.ErrorBanner(this.title, this.subtitle, this.onClick, composer, changed);
+        LibraryUi.MessageDialog(this.title, this.subtitle, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

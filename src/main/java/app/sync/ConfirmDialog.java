@@ -7,10 +7,10 @@ package app.sync;
 public final class ConfirmDialog implements w3.e_2 {
     public final String title;
     public final String message;
-    public final w3.a_2 onConfirm;
-    public final w3.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
-    public ConfirmDialog(String title, String message, w3.a_2 onConfirm, w3.a_2 onCancel) {
+    public ConfirmDialog(String title, String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
         this.title = title;
         this.message = message;
         this.onConfirm = onConfirm;
@@ -54,15 +54,15 @@ public final class ConfirmDialog implements w3.e_2 {
                 F.f_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             I.b_2.y(composer, materializedModifier, s0.d_2.c);
-            long secondaryTextColor = LibraryUi.getSecondaryTextColor(composer);
+            long secondaryTextColor = LibraryUi.mutedTextColor(composer);
             long titleSize = Y3.k_2.q(17);
             L2.s_2.b(title, null, secondaryTextColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             long messageColor = b0.o_2.d;
             long messageSize = Y3.k_2.q(12);
             L2.s_2.b(message, null, messageColor, messageSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Confirm comes before Cancel, so it is the first choice in the list.
-            LibraryUi.BookListItem("Confirm", null, false, null, this.onConfirm, composer, 6, 14);
-            LibraryUi.BookListItem("Cancel", null, false, null, onCancel, composer, 6, 14);
+            LibraryUi.Tile("Confirm", null, false, null, this.onConfirm, composer, 6, 14);
+            LibraryUi.Tile("Cancel", null, false, null, onCancel, composer, 6, 14);
             // Closes the node opened above.
             composer.p(true);
         }

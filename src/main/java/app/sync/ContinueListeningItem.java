@@ -71,10 +71,10 @@ public final class ContinueListeningItem implements w3.f_2 {
             I.b_2.y(composer, inner, s0.d_2.c);
             composer.V(1837327702);
 
-            I.y_2 localPreferences = LibraryUi.localPreferences;
+            I.y_2 localPreferences = LibraryUi.LocalPreferences;
             // The title text is drawn only when no book is in the player status.
             if (((PlayerStatus) this.titleState.getValue()).book == null) {
-                long titleColor = LibraryUi.getSecondaryTextColor(composer);
+                long titleColor = LibraryUi.mutedTextColor(composer);
                 long titleSize = Y3.k_2.q(24);
                 O0.k_2 textAlign = new O0.k_2(3);
 
@@ -82,7 +82,7 @@ public final class ContinueListeningItem implements w3.f_2 {
             }
 
             composer.p(false);
-            long color = LibraryUi.getSecondaryTextColor(composer);
+            long color = LibraryUi.mutedTextColor(composer);
             I.R0_2 state = this.preferencesState;
             boolean refreshing = ((LibraryState) state.getValue()).listeningRefreshing;
             // Refresh is offered only with a saved login and while no load is running.

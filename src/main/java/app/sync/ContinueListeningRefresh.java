@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Zero-argument callback that forwards every captured piece of screen state to
- * LibraryUi.selectBook in one call, so a click handler can hold it without capturing those values
+ * LibraryUi.openSeries in one call, so a click handler can hold it without capturing those values
  * itself.
  */
 public final class ContinueListeningRefresh implements w3.a_2 {
@@ -36,7 +36,7 @@ public final class ContinueListeningRefresh implements w3.a_2 {
     public final Object b() {
         // Argument order here differs from field declaration order; it must match the order
         // selectBook takes, not the order of the fields.
-        LibraryUi.selectBook(this.books, this.series, this.home, this.details, this.loading, this.error, this.item, this.prefs, this.title, this.params);
+        LibraryUi.openSeries(this.books, this.series, this.home, this.details, this.loading, this.error, this.item, this.prefs, this.title, this.params);
         return j3.o_2.a;
     }
 }

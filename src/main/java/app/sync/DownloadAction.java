@@ -80,7 +80,7 @@ public final class DownloadAction implements Function0 {
         I.X_2 listIcon=this.listIcon;
         switch (this.mode) {
         case 0: {
-            I.y_2 stateKey=LibraryUi.stateKey;
+            I.y_2 stateKey=LibraryUi.LocalPreferences;
             // The selection is stored and the detail selection cleared before navigating, so the
             // books screen opens with the new key.
             listIcon.setValue((String) first);
@@ -91,7 +91,7 @@ public final class DownloadAction implements Function0 {
         }
         default: {
             Screen downloads=Screen.DOWNLOADS;
-            I.y_2 stateKey=LibraryUi.stateKey;
+            I.y_2 stateKey=LibraryUi.LocalPreferences;
             // Marks the downloads screen as the origin before play starts and the player opens.
             listIcon.setValue(downloads);
             ((PlayerViewModel) first).play((AudioBook) second);

@@ -40,7 +40,7 @@ suspend fun downloadJob(worker: AudioDownloadWorker): ListenableWorker.Result {
 
     try {
         val info = worker.buildNotification(download, "Starting download…")
-        worker.setForeground(info)
+        worker.setForeground(info.info)
 
         runTogether(
             {},

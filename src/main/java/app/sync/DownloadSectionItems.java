@@ -61,7 +61,7 @@ public final class DownloadSectionItems implements Function3 {
                     }
                     composer.p(false);
                     Function0 function0 = (Function0) rememberedValue;
-                    LibraryUi.ActionButton(null, false, function0, composer, 0, 3);
+                    LibraryUi.CompactButton(null, false, function0, composer, 0, 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -105,7 +105,7 @@ public final class DownloadSectionItems implements Function3 {
                         composer2.f0(rememberedValue2);
                     }
                     composer2.p(false);
-                    LibraryUi.BookListItem(str2, str3, enabled, null, (Function0) rememberedValue2, composer2, 0, 8);
+                    LibraryUi.Tile(str2, str3, enabled, null, (Function0) rememberedValue2, composer2, 0, 8);
                 }
                 return Unit.INSTANCE;
         }

@@ -94,7 +94,7 @@ public final class DownloadsSectionLambda implements Function3 {
             if ((rowFlags&17)==16&& rowComposer.A()) rowComposer.Q();
             else {
 
-                I.y_2 stateKey=LibraryUi.stateKey;
+                I.y_2 stateKey=LibraryUi.LocalPreferences;
                 I.X_2 libraryState=(I.X_2) second;
                 // The refresh row is disabled while the library state is busy.
                 boolean enabled = true^((LibraryState) libraryState.getValue()).busy;
@@ -109,7 +109,7 @@ public final class DownloadsSectionLambda implements Function3 {
                 }
                 Function0 onClick=(Function0) remembered;
                 rowComposer.p(false);
-                LibraryUi.BookListItem("Refresh book details from ABS", "Update library, saved titles and artwork", enabled, null, onClick, rowComposer, 54, 8);
+                LibraryUi.Tile("Refresh book details from ABS", "Update library, saved titles and artwork", enabled, null, onClick, rowComposer, 54, 8);
             }
             return unit;
         case 2:
@@ -120,13 +120,13 @@ public final class DownloadsSectionLambda implements Function3 {
             if ((countFlags&17)==16&& countComposer.A()) countComposer.Q();
             else {
 
-                I.y_2 countStateKey=LibraryUi.stateKey;
+                I.y_2 countStateKey=LibraryUi.LocalPreferences;
                 I.X_2 countState=(I.X_2) second;
                 // While busy a progress label replaces the book count, so the count is hidden
                 // during series ordering.
                 L2.s_2.b(((LibraryState) countState.getValue()).busy ?
                         "Reading series order…" : ((java.util.List) first).size() +
-                        " books", null, LibraryUi.getSecondaryTextColor(countComposer), Y3.k_2.q(12),
+                        " books", null, LibraryUi.mutedTextColor(countComposer), Y3.k_2.q(12),
                         null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, countComposer, 3072, 0, 131058);
             }
@@ -139,7 +139,7 @@ public final class DownloadsSectionLambda implements Function3 {
             if ((bookFlags&17)==16&& bookComposer.A()) bookComposer.Q();
             else {
 
-                LibraryUi.BookRow((Book) first, (LibraryViewModel2) second, bookComposer, 0);
+                LibraryUi.BookCover((Book) first, (LibraryViewModel2) second, bookComposer, 0);
 
             }
             return unit;
@@ -164,7 +164,7 @@ public final class DownloadsSectionLambda implements Function3 {
                 }
                 Function0 onPause=(Function0) pauseRemembered;
                 downloadComposer.p(false);
-                LibraryUi.BookListItem("Pause download", "Keep completed tracks · resume later", false, null, onPause, downloadComposer, 54, 12);
+                LibraryUi.Tile("Pause download", "Keep completed tracks · resume later", false, null, onPause, downloadComposer, 54, 12);
                 // Adds 10 units of spacing between the pause and cancel rows.
                 v.b_2.b(downloadComposer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                 downloadComposer.V(-1633490746);
@@ -176,7 +176,7 @@ public final class DownloadsSectionLambda implements Function3 {
                 }
                 Function0 onCancel=(Function0) cancelRemembered;
                 downloadComposer.p(false);
-                LibraryUi.BookListItem("Cancel download", "Completed audio is kept", false, null, onCancel, downloadComposer, 54, 12);
+                LibraryUi.Tile("Cancel download", "Completed audio is kept", false, null, onCancel, downloadComposer, 54, 12);
             }
             return unit;
         }

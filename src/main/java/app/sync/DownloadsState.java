@@ -273,4 +273,27 @@ public final class DownloadsState {
         return "DownloadsState(books=" + books + ", message=" + message + ", busy=" + busy + ", statuses=" + statuses + ", comparison=" + comparison + ", availableMs=" + availableMs + ", complete=" + complete + ", syncBusy=" + syncBusy + ", syncMessage=" + syncMessage + ", syncError=" + syncError + ", noticeId=" + noticeId + ", operationError=" + operationError + ", operationNoticeId=" + operationNoticeId + ", comparisonFresh=" + comparisonFresh + ", streamRequest=" + streamRequest + ", stored=" + stored + ", freeBytes=" + freeBytes + ", lastListened=" + lastListened + ", finishedKeys=" + finishedKeys + ")";
     }
 
+    public final long getFreeBytes() {
+        return this.freeBytes;
+    }
+
+    public final List getStored() {
+        return this.stored;
+    }
+
+    public final long getNoticeId() {
+        return this.noticeId;
+    }
+
+    public final boolean getSyncError() {
+        return this.syncError;
+    }
+
+    public final String getSyncMessage() {
+        return this.syncMessage;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
 }

@@ -31,7 +31,7 @@ public final class DragCallback implements Function1 {
         float x = Float.intBitsToFloat((int) (((a0.b_2) object).a >> 32));
         this.offsetRef.element = x;
         I.X_2 state = this.state;
-        LibraryUi.seekToFraction(this.rangeStart, this.rangeEnd, this.steps, this.colors, state, x);
+        LibraryUi.updateSliderValue(this.rangeStart, this.rangeEnd, this.steps, this.colors, state, x);
         return Unit.INSTANCE;
     }
 }

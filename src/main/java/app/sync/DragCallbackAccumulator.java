@@ -24,7 +24,7 @@ public final class DragCallbackAccumulator implements Function2 {
         // The event is consumed before seeking so other handlers do not also act on this drag.
         event.a();
         this.offsetRef.element += dragAmount;
-        LibraryUi.seekToFraction(this.rangeStart, this.rangeEnd, this.steps, this.colors, this.state, this.offsetRef.element);
+        LibraryUi.updateSliderValue(this.rangeStart, this.rangeEnd, this.steps, this.colors, this.state, this.offsetRef.element);
         return Unit.INSTANCE;
     }
 

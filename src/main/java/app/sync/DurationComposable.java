@@ -6,10 +6,10 @@ package app.sync;
  */
 public final class DurationComposable implements w3.Function2 {
     public final long durationMs;
-    public final w3.Function0 onSeek;
+    public final kotlin.jvm.functions.Function0 onSeek;
     public final long positionMs;
 
-    public DurationComposable(long j, long j2, w3.Function0 actionFunction, int i) {
+    public DurationComposable(long j, long j2, kotlin.jvm.functions.Function0 actionFunction, int i) {
         this.positionMs = j;
         this.durationMs = j2;
         this.onSeek = actionFunction;
@@ -20,7 +20,7 @@ public final class DurationComposable implements w3.Function2 {
         I.o_2 composer = (I.o_2) obj;
         ((Integer) obj2).getClass();
         // The changed flags are forced to 1 regardless of what the caller passed.
-        LibraryUi.ChapterSeekRow(this.positionMs, this.durationMs, this.onSeek, composer, I.b_2.B(1));
+        LibraryUi.ChapterSeekBar(this.positionMs, this.durationMs, this.onSeek, composer, I.b_2.B(1));
         return j3.Unit.INSTANCE;
     }
 }

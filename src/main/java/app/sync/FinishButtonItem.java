@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.ActionFunction;
 import functions.ItemContentFunction;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.Composition;
 import runtime.MutableState;
@@ -75,7 +75,7 @@ public final class FinishButtonItem implements ItemContentFunction {
                     }
                     dialogActionLambda = (ActionFunction) rememberedValue;
                     composer.end(false);
-                    LibraryUi.BookListItem(label, "Finish in ABS · keep downloaded audio", enabled, null, dialogActionLambda, composer, 48, 8);
+                    LibraryUi.Tile(label, "Finish in ABS · keep downloaded audio", enabled, null, dialogActionLambda, composer, 48, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class FinishButtonItem implements ItemContentFunction {
                     }
                     dialogActionLambda = (ActionFunction) rememberedValue;
                     composer.end(false);
-                    LibraryUi.BookListItem(label, "Remove from Continue Listening", enabled, null, dialogActionLambda, composer, 48, 8);
+                    LibraryUi.Tile(label, "Remove from Continue Listening", enabled, null, dialogActionLambda, composer, 48, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ public final class FloatValueComposable implements w3.Function2 {
         ((Integer) obj2).getClass();
         // The changed flags are always 1 here.
         int iChangedFlags = I.b_2.B(1);
-        LibraryUi.FloatValueContent(this.value, composer, iChangedFlags);
+        LibraryUi.VerticalDivider(this.value, composer, iChangedFlags);
         return j3.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class GlassTitleSection implements w3.f_2 {
             composer.V(-254836449);
 
             // Dimmed titles use the secondary text colour; otherwise they use b0.o_2.c.
-            long titleColor = this.dimmed ? LibraryUi.getSecondaryTextColor(composer) : b0.o_2.c;
+            long titleColor = this.dimmed ? LibraryUi.mutedTextColor(composer) : b0.o_2.c;
             composer.p(false);
             long titleSize = Y3.k_2.q(13);
             H0.v_2 fontWeight = H0.v_2.o;
@@ -68,7 +68,7 @@ public final class GlassTitleSection implements w3.f_2 {
             // A null subtitle draws nothing, leaving only the title in the column.
             if (str != null) {
                 // The secondary colour at 0.78 alpha sets the subtitle below the title.
-                L2.s_2.b(str, fillElement, b0.o_2.b(LibraryUi.getSecondaryTextColor(composer), 0.78f), Y3.k_2.q(11), null, 0L, new O0.k_2(3), 0L, 0, false, Integer.MAX_VALUE, 0, null, null, composer, 3120, 3072, 122352);
+                L2.s_2.b(str, fillElement, b0.o_2.b(LibraryUi.mutedTextColor(composer), 0.78f), Y3.k_2.q(11), null, 0L, new O0.k_2(3), 0L, 0, false, Integer.MAX_VALUE, 0, null, null, composer, 3120, 3072, 122352);
             }
             composer.p(false);
             composer.p(true);

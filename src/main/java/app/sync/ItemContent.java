@@ -30,7 +30,7 @@ public final class ItemContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.A()) {
                     composer.Q();
                 } else {
-                    long secondaryColor = LibraryUi.secondaryTextColor(composer);
+                    long secondaryColor = LibraryUi.mutedTextColor(composer);
                     long sp = Y3.k_2.q(12);
                     // The trailing integers are masks for which parameters are defaulted; 131058
                     // and 131062 differ only in whether color is supplied, so they must change
@@ -47,7 +47,7 @@ public final class ItemContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.A()) {
                     composer.Q();
                 } else {
-                    long secondaryColor = LibraryUi.secondaryTextColor(composer);
+                    long secondaryColor = LibraryUi.mutedTextColor(composer);
                     long sp = Y3.k_2.q(12);
                     L2.s_2.b(text, null, secondaryColor, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
@@ -61,7 +61,7 @@ public final class ItemContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.A()) {
                     composer.Q();
                 } else {
-                    long secondaryColor = LibraryUi.secondaryTextColor(composer);
+                    long secondaryColor = LibraryUi.mutedTextColor(composer);
                     long sp = Y3.k_2.q(12);
                     L2.s_2.b(text, null, secondaryColor, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.util.ProgressProvider;
+import labels.ProgressProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +44,7 @@ public final class ItemContentLambda implements Function3 {
                         ((I.o_2) composer).f0(remembered);
                     }
                     ((I.o_2) composer).p(false);
-                    LibraryUi.BookListItem("App updates", "Check, download and install", false, null, (Function0) remembered, (I.o_2) composer, 54, 12);
+                    LibraryUi.Tile("App updates", "Check, download and install", false, null, (Function0) remembered, (I.o_2) composer, 54, 12);
                 }
                 return Unit.INSTANCE;
             default:
@@ -55,7 +55,7 @@ public final class ItemContentLambda implements Function3 {
                     // Reads the stored timings; without a "time" entry the text says nothing was
                     // measured, and missing durations show as 0 ms.
                     SharedPreferences sharedPreferences = this.context.getSharedPreferences("playback-diagnostics", 0);
-                    L2.s_2.b(!sharedPreferences.contains("time") ? "No startup measured yet" : "Last " + (sharedPreferences.getBoolean("stream", false) ? "stream" : "local") + " start\nSource setup: " + sharedPreferences.getLong("prepare", 0L) + " ms\nPlayer ready: " + sharedPreferences.getLong("ready", 0L) + " ms\nIncludes file indexing and decoding; device measurements vary.", null, LibraryUi.getSecondaryTextColor((I.o_2) composer), Y3.k_2.q(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, (I.o_2) composer, 3072, 0, 131058);
+                    L2.s_2.b(!sharedPreferences.contains("time") ? "No startup measured yet" : "Last " + (sharedPreferences.getBoolean("stream", false) ? "stream" : "local") + " start\nSource setup: " + sharedPreferences.getLong("prepare", 0L) + " ms\nPlayer ready: " + sharedPreferences.getLong("ready", 0L) + " ms\nIncludes file indexing and decoding; device measurements vary.", null, LibraryUi.mutedTextColor((I.o_2) composer), Y3.k_2.q(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, (I.o_2) composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

@@ -64,7 +64,7 @@ public final class LibrarySectionItems implements Function3 {
                         composer.f0(objRememberedValue);
                     }
                     composer.p(false);
-                    LibraryUi.BookListItem("Automatic sync", string, false, null, (Function0) objRememberedValue, composer, 6, 12);
+                    LibraryUi.Tile("Automatic sync", string, false, null, (Function0) objRememberedValue, composer, 6, 12);
                 }
                 return unit;
             case 1:
@@ -87,7 +87,7 @@ public final class LibrarySectionItems implements Function3 {
                         composer1.f0(objRememberedValue1);
                     }
                     composer1.p(false);
-                    LibraryUi.BookListItem("Offline library", string1, false, null, (Function0) objRememberedValue1, composer1, 6, 12);
+                    LibraryUi.Tile("Offline library", string1, false, null, (Function0) objRememberedValue1, composer1, 6, 12);
                 }
                 return unit;
             default:
@@ -106,7 +106,7 @@ public final class LibrarySectionItems implements Function3 {
                         composer2.f0(objRememberedValue2);
                     }
                     composer2.p(false);
-                    LibraryUi.BookListItem("Series", "Browse your collections", false, null, (Function0) objRememberedValue2, composer2, 54, 12);
+                    LibraryUi.Tile("Series", "Browse your collections", false, null, (Function0) objRememberedValue2, composer2, 54, 12);
                 }
                 return unit;
         }

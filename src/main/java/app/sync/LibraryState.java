@@ -266,4 +266,13 @@ public final class LibraryState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The selected library's id, as the Kotlin callers name it. */
+    public final String getSelectedLibraryId() {
+        return this.selected;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
 }

@@ -14,7 +14,7 @@ internal class LibrarySyncCoroutine private constructor(
     private val login: Triple<String, String, String>?,
 ) : suspend () -> Unit, suspend (CoroutineScope) -> Unit {
     /** The job that refreshes the library's book details. */
-    constructor(viewModel: LibraryViewModel2, completion: Continuation<*>?) : this(viewModel, null)
+    constructor(viewModel: LibraryViewModel2, completion: Continuation<*>?) : this(viewModel, null as Triple<String, String, String>?)
 
     /** The job that connects with the entered login (the password comes before the username). */
     constructor(viewModel: LibraryViewModel2, serverUrl: String, password: String, username: String, completion: Continuation<*>?) :

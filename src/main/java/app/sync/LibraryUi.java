@@ -22,6 +22,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class LibraryUi {
 
     public static final I.y_2 LocalPreferences = new I.y_2(new K2.a_2(8));
@@ -30,41 +37,41 @@ public abstract class LibraryUi {
         return (LibraryState) state.getValue();
     }
 
-    public static final PlaybackState playbackState(I.R0_2 state) {
-        return (PlaybackState) state.getValue();
+    public static final DownloadsState playbackState(I.R0_2 state) {
+        return (DownloadsState) state.getValue();
     }
 
     public static final PlayerStatus playerStatus(I.R0_2 state) {
         return (PlayerStatus) state.getValue();
     }
 
-    public static final void openSeries(I.X_2 seriesFilter, I.X_2 authorFilter, I.X_2 screen, I.X_2 chaptersOrigin,
-            I.X_2 seriesReset, I.X_2 navigatingBack, I.c0_2 playerPage, LibraryViewModel viewModel, String series,
+    public static final void openSeries(MutableState seriesFilter, MutableState authorFilter, MutableState screen, MutableState chaptersOrigin,
+            MutableState seriesReset, MutableState navigatingBack, MutableIntState playerPage, LibraryViewModel2 viewModel, String series,
             Map scrollStates) {
         seriesFilter.setValue(series);
         authorFilter.setValue(null);
         scrollStates.put("books::".concat(series), new x.r_2(3, 0));
         // The standalone pseudo-series gets no loading; only its filter and scroll are reset.
         if (!series.equals("@vellefen/standalone")) {
-            K3.V_2 mutableState = viewModel.mutableState;
+            K3.V_2 mutableState = viewModel.uiState;
             Iterable books = ((LibraryState) mutableState.getValue()).books;
             ArrayList list = new ArrayList<>();
             for (Object item : books) {
-                if (((Book) item).seriesIds.contains(series)) {
+                if (((Book) item).series.contains(series)) {
                     list.add(item);
                 }
             }
             // Loading is only considered for series not yet loaded that have at least one matching
             // book.
-            if (!viewModel.loadedSeries.contains(series) && !list.isEmpty()) {
+            if (!viewModel.orderedSeries.contains(series) && !list.isEmpty()) {
                 // Only the first book without entries for this series decides whether loading starts.
                 for (Book book : (ArrayList<Book>) list) {
-                    if (book.seriesEntries.get(series) != null) {
+                    if (book.seriesOrder.get(series) != null) {
                         continue;
                     }
                     // Starts loading only when the companion link is available and no series is
                     // loading already, so at most one load runs at a time.
-                    if (CompanionLink.isAvailable() && ((LibraryState) mutableState.getValue()).loadingSeries == null) {
+                    if (AudioConnection.hasActiveNetwork() && ((LibraryState) mutableState.getValue()).preparingSeries == null) {
                         // Marks this series as loading before the task starts, so a second call
                         // finds loadingSeries set and starts nothing.
                         mutableState.j(null,
@@ -82,10 +89,10 @@ public abstract class LibraryUi {
     }
 
     public static final void confirmRemoveDownload(PlayerViewModel viewModel, I.X_2 confirmation, I.X_2 confirmAction,
-            NowPlaying item) {
+            AudioBook item) {
         showConfirmation(confirmation, confirmAction, "Remove download?",
                 F.f_2.r(new StringBuilder("Remove "), item.title, " from the watch? Saved playback progress is kept."),
-                new RemoveDownloadAction(0, viewModel, item));
+                new DeferredPlayerAction(0, viewModel, item));
     }
 
     /**
@@ -101,7 +108,7 @@ public abstract class LibraryUi {
         return String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(size / 1.048576E06)}, 1));
     }
 
-    public static final List themeGradient(AccentTheme theme) {
+    public static final List themeGradient(GradientStyle theme) {
         // Every theme ordinal has a fixed two-colour top-to-bottom pair; an ordinal outside 0..10
         // throws.
         switch (theme.ordinal()) {
@@ -211,7 +218,7 @@ public abstract class LibraryUi {
 
     public static final long mutedTextColor(I.o_2 composer) {
         composer.V(1260088991);
-        long color = b0.l_2.l(0.38F, b0.o_2.d, accentColor(((PlaybackPreferences) composer.k(LocalPreferences)).theme));
+        long color = b0.l_2.l(0.38F, b0.o_2.d, accentColor(((PlaybackPreferences) composer.k(LocalPreferences)).gradient));
         composer.p(false);
         return color;
     }
@@ -219,7 +226,7 @@ public abstract class LibraryUi {
     public static final b0.v_2 surfaceBrush(I.o_2 composer) {
         composer.V(1977505859);
         b0.o_2[] colors = new b0.o_2[3];
-        AccentTheme theme = ((PlaybackPreferences) composer.k(LocalPreferences)).theme;
+        GradientStyle theme = ((PlaybackPreferences) composer.k(LocalPreferences)).gradient;
         // The base colour mixes 12% of the first gradient colour into a fixed dark colour; the
         // three stops then blend the accent in at 19% and 10% at falling alphas.
         long base = b0.l_2.l(0.12F, b0.l_2.d(4279573026L), ((b0.o_2) k3.m_2.e0(themeGradient(theme))).a);
@@ -240,8 +247,8 @@ public abstract class LibraryUi {
         I.y_2 preferencesLocal = LocalPreferences;
         // Emphasis raises the border alpha from 0.25 to 0.55 on top of an accent already at 0.32
         // alpha.
-        long color = b0.o_2.b(b0.o_2.b(accentColor(((PlaybackPreferences) composer.k(preferencesLocal)).theme), 0.32F),
-                ((PlaybackPreferences) composer.k(preferencesLocal)).emphasis ? 0.55F : 0.25F);
+        long color = b0.o_2.b(b0.o_2.b(accentColor(((PlaybackPreferences) composer.k(preferencesLocal)).gradient), 0.32F),
+                ((PlaybackPreferences) composer.k(preferencesLocal)).glow ? 0.55F : 0.25F);
         composer.p(false);
         return color;
     }
@@ -264,7 +271,7 @@ public abstract class LibraryUi {
         return 0;
     }
 
-    public static final long accentColor(AccentTheme theme) {
+    public static final long accentColor(GradientStyle theme) {
         // Ordinals outside 0..10 throw, as in themeGradient, so both switches must grow together
         // when a theme is added.
         switch (theme.ordinal()) {
@@ -295,8 +302,8 @@ public abstract class LibraryUi {
         }
     }
 
-    public static final void BookTile(String title, String subtitle, Book book, LibraryViewModel viewModel,
-            w3.a_2 onClick, I.o_2 composer, int changed) {
+    public static final void BookTile(String title, String subtitle, Book book, LibraryViewModel2 viewModel,
+            Function0 onClick, I.o_2 composer, int changed) {
         composer.W(-589218709);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed)
                 | (composer.g(subtitle) ? 32 : 16) | (composer.i(book) ? 256 : 128)
@@ -304,17 +311,17 @@ public abstract class LibraryUi {
         if ((dirty & 0x2493) == 9362 && composer.A()) {
             composer.Q();
         } else {
-            I.R0_2 state = P2.v_2.j(viewModel.state, composer);
+            I.R0_2 state = P2.v_2.j(viewModel.uiState, composer);
             // The cover is reloaded whenever the book or the account identity (sign-in, address,
             // user) or the cover version changes.
-            Object[] keys = {book != null ? book.id : null, ((LibraryState) state.getValue()).signedIn,
-                    ((LibraryState) state.getValue()).serverAddress, ((LibraryState) state.getValue()).userName,
-                    ((LibraryState) state.getValue()).coverVersion};
+            Object[] keys = {book != null ? book.id : null, ((LibraryState) state.getValue()).connected,
+                    ((LibraryState) state.getValue()).server, ((LibraryState) state.getValue()).username,
+                    ((LibraryState) state.getValue()).artworkRevision};
             composer.V(-1633490746);
             boolean inputsChanged = composer.i(book) | composer.i(viewModel);
             Object loader = composer.K();
             if (inputsChanged || loader == I.k_2.a) {
-                loader = new CoverTileLoader(book, viewModel, null);
+                loader = new CoverBitmapLoader(book, viewModel, null);
                 composer.f0(loader);
             }
             w3.e_2 producer = (w3.e_2) loader;
@@ -324,23 +331,23 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BookTileRestart(title, subtitle, book, viewModel, onClick, changed);
+            restartScope.d = new ResumeButtonContent(title, subtitle, book, viewModel, onClick, changed);
         }
     }
 
-    public static final void BookCover(Book book, LibraryViewModel viewModel, I.o_2 composer, int changed) {
+    public static final void BookCover(Book book, LibraryViewModel2 viewModel, I.o_2 composer, int changed) {
         composer.W(-1484017484);
         if (((changed | (composer.i(book) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16)) & 0x13) == 18
                 && composer.A()) {
             composer.Q();
         } else {
-            Long coverVersion = ((LibraryState) P2.v_2.j(viewModel.state, composer).getValue()).coverVersion;
+            Long coverVersion = ((LibraryState) P2.v_2.j(viewModel.uiState, composer).getValue()).artworkRevision;
             composer.V(-1633490746);
             boolean inputsChanged = composer.i(viewModel) | composer.i(book);
             Object loader = composer.K();
             kotlin.Unit drawn = null;
             if (inputsChanged || loader == I.k_2.a) {
-                loader = new CoverLoader(book, viewModel, null);
+                loader = new CoverBitmapLoader(book, viewModel, null);
                 composer.f0(loader);
             }
             w3.e_2 producer = (w3.e_2) loader;
@@ -394,7 +401,7 @@ public abstract class LibraryUi {
         }
     }
 
-    public static final void CompactButton(U.p_2 modifier, boolean compact, w3.a_2 onClick, I.o_2 composer,
+    public static final void CompactButton(U.p_2 modifier, boolean compact, Function0 onClick, I.o_2 composer,
             int changed, int defaults) {
         composer.W(157668803);
         int modifierDefault = defaults & 1;
@@ -437,16 +444,16 @@ public abstract class LibraryUi {
             w3.c_2 semanticsBlock = (w3.c_2) semantics;
             composer.p(false);
             GlassSurface(A0.j_2.a(sized, semanticsBlock), false, null, onClick, 0.0F,
-                    Q.j_2.e(-1757843063, new CompactButtonContent(compact), composer), composer,
+                    Q.j_2.e(-1757843063, new GlassSurfaceBackBar(compact), composer), composer,
                     dirtyAll << 3 & 0x1c00 | 0x30000, 22);
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new CompactButtonRestart(actualModifier, compact, onClick, changed, defaults);
+            restartScope.d = new ListRowContent(actualModifier, compact, onClick, changed, defaults);
         }
     }
 
-    public static final void ChapterSeekBar(long position, long duration, w3.a_2 onClick, I.o_2 composer,
+    public static final void ChapterSeekBar(long position, long duration, Function0 onClick, I.o_2 composer,
             int changed) {
         composer.W(-1952484409);
         int dirty = changed | (composer.f(position) ? 4 : 2) | (composer.f(duration) ? 32 : 16)
@@ -464,10 +471,10 @@ public abstract class LibraryUi {
             Object semantics = composer.K();
             I.S_2 empty = I.k_2.a;
             if (inputsChanged != 0 || semantics == empty) {
-                semantics = new SeekBarSemantics(position, duration);
+                semantics = new ChapterProgressSemantics(position, duration);
                 composer.f0(semantics);
             }
-            w3.c_2 semanticsBlock = (w3.c_2) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             composer.p(false);
             U.p_2 clickable = androidx.compose.foundation.a_2.e(A0.j_2.a(modifier, semanticsBlock), false,
                     "Open chapter seek", new A0.f_2(0), onClick, 1);
@@ -475,22 +482,22 @@ public abstract class LibraryUi {
             boolean drawChanged = composer.f(trackColor) | positionFlags == 4 | durationFlags == 32;
             Object draw = composer.K();
             if (drawChanged || draw == empty) {
-                SeekBarDrawer drawer = new SeekBarDrawer(trackColor, position, duration);
+                ProgressRingDrawer drawer = new ProgressRingDrawer(trackColor, position, duration);
                 composer.f0(drawer);
                 draw = drawer;
             }
-            w3.c_2 drawBlock = (w3.c_2) draw;
+            Function1 drawBlock = (Function1) draw;
             composer.p(false);
             x2.f_2.b(clickable, drawBlock, composer, 0);
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SeekBarRestart(position, duration, onClick, changed);
+            restartScope.d = new DurationComposable(position, duration, onClick, changed);
         }
     }
 
-    public static final void SeekPreview(SeekPosition seek, PlayerStatus player, w3.c_2 preview, w3.a_2 cancel,
-            w3.a_2 confirm, I.o_2 composer, int changed) {
+    public static final void SeekPreview(ChapterSeekDraft seek, PlayerStatus player, Function1 preview, Function0 cancel,
+            Function0 confirm, I.o_2 composer, int changed) {
         composer.W(306048768);
         int dirty = changed | (composer.g(seek) ? 4 : 2) | (composer.i(player) ? 32 : 16)
                 | (composer.i(preview) ? 256 : 128) | (composer.i(cancel) ? 2048 : 1024)
@@ -530,19 +537,19 @@ public abstract class LibraryUi {
             long chapterSize = Y3.k_2.q(11);
             long chapterLineHeight = Y3.k_2.q(12);
             O0.k_2 centered = new O0.k_2(3);
-            L2.s_2.b(seek.chapterTitle, null, 0L, chapterSize, null, 0L, centered, chapterLineHeight, 2, false, 1, 0,
+            L2.s_2.b(seek.title, null, 0L, chapterSize, null, 0L, centered, chapterLineHeight, 2, false, 1, 0,
                     null, null, composer, 3072, 3126, 119286);
-            long previewPosition = seek.previewPosition;
-            long chapterStart = seek.chapterStart;
+            long previewPosition = seek.targetMs;
+            long chapterStart = seek.startMs;
             String elapsed = android.support.v4.media.session.b_2.u(previewPosition - chapterStart);
-            long chapterEnd = seek.chapterEnd;
+            long chapterEnd = seek.endMs;
             L2.s_2.b(elapsed + " / " + android.support.v4.media.session.b_2.u(chapterEnd - chapterStart), null,
                     mutedTextColor(composer), Y3.k_2.q(18), null, 0L, null, Y3.k_2.q(22), 0, false, 0, 0, null, null,
                     composer, 3072, 6, 130034);
-            long start = seek.chapterStart;
+            long start = seek.startMs;
             long previewOffset = previewPosition - start;
             long length = chapterEnd - start;
-            long playbackOffset = seek.playbackPosition - start;
+            long playbackOffset = seek.availableEndMs - start;
             // A playback position before the chapter start is drawn at offset 0 rather than a
             // negative one.
             long marker = 0L;
@@ -562,10 +569,10 @@ public abstract class LibraryUi {
             L2.s_2.b("Book \u00b7 ".concat(android.support.v4.media.session.b_2.u(previewPosition)), null,
                     mutedTextColor(composer), Y3.k_2.q(10), null, 0L, null, Y3.k_2.q(12), 0, false, 0, 0, null, null,
                     composer, 3072, 6, 130034);
-            NowPlaying nowPlaying = player.book;
+            AudioBook nowPlaying = player.book;
             // Confirming is only enabled when the seek resolves to a target for the book and
             // chapter now playing.
-            boolean canSeek = seek.seekTarget(nowPlaying != null ? nowPlaying.id : null, player.chapter) != null;
+            boolean canSeek = seek.validTargetFor(nowPlaying != null ? nowPlaying.key : null, player.availableMs) != null;
             float buttonHeight = 48;
             long buttonFontSize = Y3.k_2.q(13);
             int shifted = dirty << 9;
@@ -579,7 +586,7 @@ public abstract class LibraryUi {
         }
     }
 
-    public static final void ConfirmDialog(String title, String message, w3.a_2 onDismiss, w3.a_2 onConfirm,
+    public static final void ConfirmDialog(String title, String message, Function0 onDismiss, Function0 onConfirm,
             I.o_2 composer, int changed) {
         composer.W(-1566990579);
         if ((((composer.g(title) ? 4 : 2) | changed | (composer.g(message) ? 32 : 16)) & 0x493) == 1170
@@ -587,12 +594,12 @@ public abstract class LibraryUi {
             composer.Q();
         } else {
             r1.d_2.b(onDismiss, new S0.s_2(3),
-                    Q.j_2.e(893973206, new ConfirmDialogContent(title, message, onConfirm, onDismiss), composer),
+                    Q.j_2.e(893973206, new ConfirmDialog(title, message, onConfirm, onDismiss), composer),
                     composer, 438);
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart(title, message, onDismiss, onConfirm, changed);
+            restartScope.d = new LoginDialogAction(title, message, onDismiss, onConfirm, changed);
         }
     }
 
@@ -607,12 +614,12 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new DividerRestart(height, changed);
+            restartScope.d = new FloatValueComposable(height, changed);
         }
     }
 
     public static final void SecondsSlider(String label, int value, int min, int max, int step,
-            w3.c_2 onValueChange, I.o_2 composer, int changed) {
+            Function1 onValueChange, I.o_2 composer, int changed) {
         composer.W(-672203590);
         int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.e(value) ? 32 : 16)
                 | (composer.i(onValueChange) ? 131072 : 65536);
@@ -661,7 +668,7 @@ public abstract class LibraryUi {
             composer.V(5004770);
             Object widthCallback = composer.K();
             if (widthCallback == empty) {
-                widthCallback = new WidthTracker(trackWidth, 0);
+                widthCallback = new SliderChangeHandler2(trackWidth, 0);
                 composer.f0(widthCallback);
             }
             w3.c_2 onSized = (w3.c_2) widthCallback;
@@ -686,7 +693,7 @@ public abstract class LibraryUi {
             boolean tapChanged = composer.g(currentOnChange);
             Object tapSlot = composer.K();
             if (tapChanged || tapSlot == empty) {
-                SliderGestures gestures = new SliderGestures(min, max, step, trackWidth, currentOnChange, 0);
+                PointerHandler gestures = new PointerHandler(min, max, step, trackWidth, currentOnChange, 0);
                 composer.f0(gestures);
                 tapSlot = gestures;
             }
@@ -698,7 +705,7 @@ public abstract class LibraryUi {
             boolean dragChanged = composer.g(currentOnChange);
             Object dragSlot = composer.K();
             if (dragChanged || dragSlot == empty) {
-                SliderGestures gestures = new SliderGestures(min, max, step, trackWidth, currentOnChange, 1);
+                PointerHandler gestures = new PointerHandler(min, max, step, trackWidth, currentOnChange, 1);
                 composer.f0(gestures);
                 dragSlot = gestures;
             }
@@ -710,7 +717,7 @@ public abstract class LibraryUi {
             boolean drawChanged = composer.f(trackColor) | valueChanged;
             Object draw = composer.K();
             if (drawChanged || draw == empty) {
-                draw = new SliderDrawer(step, min, max, value, trackColor);
+                draw = new CanvasStepDrawer(step, min, max, value, trackColor);
                 composer.f0(draw);
             }
             w3.c_2 drawBlock = (w3.c_2) draw;
@@ -742,12 +749,12 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SliderRestart(label, value, min, max, step, onValueChange, changed);
+            restartScope.d = new SettingsRow(label, value, min, max, step, onValueChange, changed);
         }
     }
 
     public static final void LabeledTextField(String label, String value, boolean secret, String placeholder,
-            boolean clearable, w3.c_2 onValueChange, I.o_2 composer, int changed, int defaults) {
+            boolean clearable, Function1 onValueChange, I.o_2 composer, int changed, int defaults) {
         composer.W(308237065);
         int dirty = (composer.g(value) ? 32 : 16) | changed;
         int secretDefault = defaults & 4;
@@ -848,10 +855,10 @@ public abstract class LibraryUi {
                 Object clearSlot = composer.K();
                 I.S_2 empty = I.k_2.a;
                 if (clearSlot == empty) {
-                    clearSlot = new ClearFieldAction(onValueChange, 0);
+                    clearSlot = new ConstantResultCallback(onValueChange, 0);
                     composer.f0(clearSlot);
                 }
-                w3.a_2 onClear = (w3.a_2) clearSlot;
+                Function0 onClear = (Function0) clearSlot;
                 composer.p(false);
                 U.p_2 clickable = androidx.compose.foundation.a_2.e(buttonModifier, false, null, role, onClear, 3);
                 composer.V(1849434622);
@@ -889,12 +896,12 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TextFieldRestart(label, value, secret, placeholder, clearable, onValueChange, changed,
+            restartScope.d = new OptionRow(label, value, secret, placeholder, clearable, onValueChange, changed,
                     defaults);
         }
     }
 
-    public static final void GlassSurface(U.p_2 modifier, boolean enabled, Bitmap background, w3.a_2 onClick,
+    public static final void GlassSurface(U.p_2 modifier, boolean enabled, Bitmap background, Function0 onClick,
             float cornerRadius, Q.d_2 content, I.o_2 composer, int changed, int defaults) {
         composer.W(-1472991722);
         int dirty;
@@ -970,7 +977,7 @@ public abstract class LibraryUi {
             // A pressed surface shows a 0.22 white overlay, released none.
             float pressedAlpha = ((Boolean) pressed.getValue()).booleanValue() ? 0.22F : 0.0F;
             // The saver power mode animates instantly.
-            Object spec = o.d_2.n(preferences.powerMode == PowerMode.SAVER ? 0 : 80, 6, null);
+            Object spec = o.d_2.n(preferences.batteryMode == PowerMode.SAVER ? 0 : 80, 6, null);
             if (spec == o.g_2.a) {
                 composer.V(1125558999);
                 boolean thresholdChanged = composer.d(0.01F);
@@ -1077,7 +1084,7 @@ public abstract class LibraryUi {
             }
             w3.e_2 backdropProducer = (w3.e_2) backdropSlot;
             composer.p(false);
-            PowerMode powerMode = preferences.powerMode;
+            PowerMode powerMode = preferences.batteryMode;
             Bitmap backdrop = (Bitmap) I.b_2.t(image, powerMode, backdropProducer, composer, dirty >> 3 & 0x70 | 6)
                     .getValue();
             composer.V(-841700016);
@@ -1091,7 +1098,7 @@ public abstract class LibraryUi {
             b0.o_2[] tint = new b0.o_2[2];
             long tintTop = b0.l_2.c(907025433);
             tint[0] = new b0.o_2(tintTop);
-            long tintBottom = b0.o_2.b(((b0.o_2) k3.m_2.e0(themeGradient(preferences.theme))).a, 0.18F);
+            long tintBottom = b0.o_2.b(((b0.o_2) k3.m_2.e0(themeGradient(preferences.gradient))).a, 0.18F);
             tint[1] = new b0.o_2(tintBottom);
             List tintColors = k3.n_2.O(tint);
             long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32
@@ -1102,7 +1109,7 @@ public abstract class LibraryUi {
                     composer, 0);
             composer.V(-841689067);
             // The top highlight is only drawn with emphasis on and in balanced power mode.
-            if (preferences.emphasis && powerMode == PowerMode.BALANCED) {
+            if (preferences.glow && powerMode == PowerMode.BALANCED) {
                 U.p_2 highlightModifier = boxScope.b();
                 b0.o_2[] highlight = new b0.o_2[3];
                 long highlightTop = b0.o_2.b(b0.o_2.d, 0.14F);
@@ -1131,7 +1138,7 @@ public abstract class LibraryUi {
         }
     }
 
-    public static final void Tile(String title, String subtitle, boolean enabled, Bitmap cover, w3.a_2 onClick,
+    public static final void Tile(String title, String subtitle, boolean enabled, Bitmap cover, Function0 onClick,
             I.o_2 composer, int changed, int defaults) {
         composer.W(-1619543560);
         int dirty;
@@ -1182,7 +1189,7 @@ public abstract class LibraryUi {
             float height = 48;
             U.p_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, height,
                     Float.NaN);
-            Q.d_2 label = Q.j_2.e(-1035262350, new TileLabel(title, subtitle, enabled), composer);
+            Q.d_2 label = Q.j_2.e(-1035262350, new GlassTitleSection(title, subtitle, enabled), composer);
             int shifted = dirtyAll >> 3;
             GlassSurface(modifier, enabled, image, onClick, 20, label, composer,
                     shifted & 0x1c00 | (shifted & 0x70 | 0x36006 | shifted & 0x380), 0);
@@ -1194,7 +1201,7 @@ public abstract class LibraryUi {
     }
 
     public static final void ButtonPair(String startLabel, String endLabel, String startDescription,
-            String endDescription, boolean startEnabled, boolean endEnabled, w3.a_2 onStart, w3.a_2 onEnd,
+            String endDescription, boolean startEnabled, boolean endEnabled, Function0 onStart, Function0 onEnd,
             Integer startIcon, Integer endIcon, float height, long fontSize, I.o_2 composer, int changed, int changed1,
             int defaults) {
         composer.W(-359013737);
@@ -1310,14 +1317,14 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ButtonPairRestart(startLabel, endLabel, startDescription, endDescription,
+            restartScope.d = new ActionRowContent2(startLabel, endLabel, startDescription, endDescription,
                     startEnabled, endEnabled, onStart, onEnd, startIcon, actualEndIcon, height, fontSize, changed,
                     changed1, defaults);
         }
     }
 
     public static final void PairButton(String label, String description, boolean enabled, U.p_2 modifier,
-            w3.a_2 onClick, Integer icon, float height, long fontSize, I.o_2 composer, int changed) {
+            Function0 onClick, Integer icon, float height, long fontSize, I.o_2 composer, int changed) {
         composer.W(-1458682410);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1378,10 +1385,10 @@ public abstract class LibraryUi {
             int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.K();
             if (descriptionChanged != 0 || semantics == empty) {
-                semantics = new ButtonSemantics(0, description);
+                semantics = new ValueFormatter(0, description);
                 composer.f0(semantics);
             }
-            w3.c_2 semanticsBlock = (w3.c_2) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             composer.p(false);
             U.p_2 withSemantics = A0.j_2.a(sized, semanticsBlock);
             long white = b0.o_2.d;
@@ -1457,12 +1464,12 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ButtonRestart(label, description, enabled, modifier, onClick, icon, height, fontSize,
+            restartScope.d = new ListRowRenderer(label, description, enabled, modifier, onClick, icon, height, fontSize,
                     changed);
         }
     }
 
-    public static final void MessageDialog(String title, String message, w3.a_2 onDismiss, I.o_2 composer,
+    public static final void MessageDialog(String title, String message, Function0 onDismiss, I.o_2 composer,
             int changed) {
         composer.W(-1118865819);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(message) ? 32 : 16)
@@ -1473,18 +1480,18 @@ public abstract class LibraryUi {
             // Titles containing "unavailable" or "failed", ignoring case, are shown as errors.
             boolean isError = F3.e_2.k0(title, "unavailable", true) || F3.e_2.k0(title, "failed", true);
             r1.d_2.b(onDismiss, new S0.s_2(3),
-                    Q.j_2.e(1758373436, new MessageDialogContent(isError, title, message, onDismiss), composer),
+                    Q.j_2.e(1758373436, new StatusCardContent(isError, title, message, onDismiss), composer),
                     composer, dirty >> 6 & 0xe | 0x1b0);
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new MessageDialogRestart(title, message, onDismiss, changed);
+            restartScope.d = new ConfirmAction(title, message, onDismiss, changed);
         }
     }
 
     public static final void PlayerContent(PlayerStatus player, PlaybackPreferences preferences,
-            PlayerViewModel viewModel, int page, w3.c_2 onPage, w3.a_2 back, w3.a_2 chapters, w3.a_2 compare,
-            w3.a_2 options, w3.a_2 seek, I.o_2 composer, int changed) {
+            PlayerViewModel viewModel, int page, Function1 onPage, Function0 back, Function0 chapters, Function0 compare,
+            Function0 options, Function0 seek, I.o_2 composer, int changed) {
         composer.W(1192573204);
         if (((changed | (composer.i(player) ? 4 : 2) | (composer.g(preferences) ? 32 : 16)
                 | (composer.i(viewModel) ? 256 : 128) | (composer.e(page) ? 2048 : 1024)
@@ -1499,17 +1506,17 @@ public abstract class LibraryUi {
             v.b_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b, horizontal,
                     vertical), null,
                     Q.j_2.e(-727575574,
-                    new PlayerContentBody(player, page, onPage, back, preferences, seek, viewModel, chapters, compare,
+                    new PlayerContentLambda(player, page, onPage, back, preferences, seek, viewModel, chapters, compare,
                     options), composer), composer, 3078);
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PlayerContentRestart(player, preferences, viewModel, page, onPage, back, chapters,
+            restartScope.d = new PlayerControlsLambda(player, preferences, viewModel, page, onPage, back, chapters,
                     compare, options, seek, changed);
         }
     }
 
-    public static final void PillButton(String label, float height, boolean enabled, w3.a_2 onClick, I.o_2 composer,
+    public static final void PillButton(String label, float height, boolean enabled, Function0 onClick, I.o_2 composer,
             int changed, int defaults) {
         composer.W(901122956);
         int dirty;
@@ -1539,7 +1546,7 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PillButtonRestart(label, height, enabled, onClick, changed, defaults);
+            restartScope.d = new ToggleRow(label, height, enabled, onClick, changed, defaults);
         }
     }
 
@@ -1594,12 +1601,12 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new InfoColumnRestart(label, duration, updatedAt, modifier, changed);
+            restartScope.d = new PlayerSectionLambda(label, duration, updatedAt, modifier, changed);
         }
     }
 
     public static final void Scrubber(long position, long duration, long playbackPosition, long offset,
-            w3.c_2 onPreview, I.o_2 composer, int changed) {
+            Function1 onPreview, I.o_2 composer, int changed) {
         composer.W(-907811995);
         int dirty = changed | (composer.f(position) ? 4 : 2) | (composer.f(duration) ? 32 : 16)
                 | (composer.f(playbackPosition) ? 256 : 128) | (composer.f(offset) ? 2048 : 1024)
@@ -1628,7 +1635,7 @@ public abstract class LibraryUi {
             boolean semanticsChanged = positionFlags == 4 | durationFlags == 32 | composer.g(currentOnPreview);
             Object semantics = composer.K();
             if (semanticsChanged || semantics == empty) {
-                semantics = new ScrubSemantics(position, duration, currentOnPreview);
+                semantics = new ChapterSeekSemantics(position, duration, currentOnPreview);
                 composer.f0(semantics);
             }
             w3.c_2 semanticsBlock = (w3.c_2) semantics;
@@ -1653,7 +1660,7 @@ public abstract class LibraryUi {
             boolean dragChanged = composer.g(dragPosition) | composer.g(currentOnPreview) | durationFlags == 32;
             Object dragHandlerSlot = composer.K();
             if (dragChanged || dragHandlerSlot == empty) {
-                dragHandlerSlot = new ScrubDragHandler(dragPosition, currentOnPreview, duration);
+                dragHandlerSlot = new PointerSeekHandler(dragPosition, currentOnPreview, duration);
                 composer.f0(dragHandlerSlot);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
@@ -1665,7 +1672,7 @@ public abstract class LibraryUi {
                     | positionFlags == 4 | composer.f(trackColor);
             Object draw = composer.K();
             if (drawChanged || draw == empty) {
-                ScrubDrawer drawer = new ScrubDrawer(duration, playbackPosition, position, trackColor, dragPosition);
+                ProgressBarDraw drawer = new ProgressBarDraw(duration, playbackPosition, position, trackColor, dragPosition);
                 composer.f0(drawer);
                 draw = drawer;
             }
@@ -1675,7 +1682,7 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScrubberRestart(position, duration, playbackPosition, offset, onPreview, changed);
+            restartScope.d = new ScrubberComposable(position, duration, playbackPosition, offset, onPreview, changed);
         }
     }
 
@@ -1699,25 +1706,25 @@ public abstract class LibraryUi {
             }
             // Balanced power mode adds the extra modifier around the text; other modes use the
             // modifier as given.
-            U.p_2 base = ((PlaybackPreferences) composer.k(LocalPreferences)).powerMode == PowerMode.BALANCED
+            U.p_2 base = ((PlaybackPreferences) composer.k(LocalPreferences)).batteryMode == PowerMode.BALANCED
                     ? androidx.compose.foundation.a_2.c(actualModifier) : actualModifier;
             String prefix = player.pendingSync ? "\u2191 Pending \u00b7 " : "";
-            boolean preparing = player.preparing;
-            String status = player.status;
+            boolean preparing = player.checking;
+            String status = player.message;
             // The status order is: preparing, then loading, then any message, then the plain
             // status; playing or paused text is used only when status and message are both blank.
             if (preparing) {
                 if (F3.e_2.s0(status)) {
                     status = "Preparing audio\u2026";
                 }
-            } else if (player.loading) {
+            } else if (player.buffering) {
                 if (player.streaming) {
                     status = "Buffering stream\u2026";
                 } else {
                     status = "Reading downloaded audio\u2026";
                 }
             } else {
-                String message = player.message;
+                String message = player.syncFeedback;
                 if (!F3.e_2.s0(message)) {
                     status = message;
                 } else if (F3.e_2.s0(status)) {
@@ -1739,11 +1746,11 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new StatusTextRestart(player, actualModifier, changed, defaults);
+            restartScope.d = new ComposableInvoker(player, actualModifier, changed, defaults);
         }
     }
 
-    public static final void StatusPager(PlaybackState state, w3.a_2 onBack, w3.a_2 onRetry, w3.c_2 onSelect,
+    public static final void StatusPager(DownloadsState state, Function0 onBack, Function0 onRetry, Function1 onSelect,
             I.o_2 composer, int changed) {
         composer.W(-247209701);
         if (((changed | (composer.i(state) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.i(onRetry) ? 256 : 128)
@@ -1761,25 +1768,25 @@ public abstract class LibraryUi {
             z.d_2 pagerState = z.I_2.b(0, pageCount, composer, 3);
             U.p_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b, 34, 23);
             J2.b_2.d(0.0F, 0, 48, 16380, composer,
-                    Q.j_2.e(-1757214518, new StatusPagerContent(state, onBack, onSelect, onRetry), composer), null,
+                    Q.j_2.e(-1757214518, new SyncPagerPage(state, onBack, onSelect, onRetry), composer), null,
                     modifier, null, null, null, null, null, pagerState, null, false);
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestart(state, onBack, onRetry, onSelect, changed);
+            restartScope.d = new LoginDialogAction(state, onBack, onRetry, onSelect, changed);
         }
     }
 
-    public static final void App(LibraryViewModel viewModel, int page, I.o_2 composer, int changed) {
+    public static final void App(LibraryViewModel2 viewModel, int page, I.o_2 composer, int changed) {
         composer.W(-1709699521);
         int dirty = changed | 2 | (composer.e(page) ? 32 : 16);
-        LibraryViewModel restartViewModel;
+        LibraryViewModel2 restartViewModel;
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.Q();
             restartViewModel = viewModel;
         } else {
             composer.S();
-            LibraryViewModel libraryViewModel;
+            LibraryViewModel2 libraryViewModel;
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.Q();
@@ -1792,12 +1799,12 @@ public abstract class LibraryUi {
                 }
                 n1.b_2 libraryExtras = libraryOwner instanceof androidx.lifecycle.k_2
                         ? ((d.l_2) (androidx.lifecycle.k_2) libraryOwner).e() : n1.a_2.b;
-                libraryViewModel = (LibraryViewModel) android.support.v4.media.session.b_2.W(
-                        x3.v_2.a(LibraryViewModel.class), libraryOwner, libraryExtras, composer);
+                libraryViewModel = (LibraryViewModel2) android.support.v4.media.session.b_2.W(
+                        x3.v_2.a(LibraryViewModel2.class), libraryOwner, libraryExtras, composer);
                 dirtyAfterDefaults = dirty & ~0xe;
             }
             composer.q();
-            I.X_2 libraryState = P2.v_2.j(libraryViewModel.state, composer);
+            I.X_2 libraryState = P2.v_2.j(libraryViewModel.uiState, composer);
             androidx.lifecycle.b0_2 playerOwner = o1.a_2.a(composer);
             if (playerOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1807,9 +1814,9 @@ public abstract class LibraryUi {
             PlayerViewModel playerViewModel = (PlayerViewModel) android.support.v4.media.session.b_2.W(
                     x3.v_2.a(PlayerViewModel.class), playerOwner, playerExtras, composer);
             I.X_2 playbackState = P2.v_2.j(playerViewModel.state, composer);
-            I.X_2 playerStatus = P2.v_2.j(PlayerRepository.status, composer);
-            List history = ((LibraryState) libraryState.getValue()).history;
-            Iterable ordered = k3.m_2.i0(history, new BookOrder(5));
+            I.X_2 playerStatus = P2.v_2.j(PlaybackCommands.status, composer);
+            List history = ((LibraryState) libraryState.getValue()).listening;
+            Iterable ordered = k3.m_2.i0(history, new FileSortComparator(5));
             // History is sorted, then deduplicated by book id keeping the first hit, and the first
             // two form the recent list.
             HashSet seenIds = new HashSet<>();
@@ -1829,7 +1836,7 @@ public abstract class LibraryUi {
             SettingsViewModel preferencesViewModel = (SettingsViewModel) android.support.v4.media.session.b_2.W(
                     x3.v_2.a(SettingsViewModel.class), preferencesOwner, preferencesExtras, composer);
             I.X_2 preferences = P2.v_2.j(preferencesViewModel.settingsState, composer);
-            I.X_2 pendingRequest = P2.v_2.j(CompanionLink.pendingRequest, composer);
+            I.X_2 pendingRequest = P2.v_2.j(AudioConnection.INSTANCE.getConnectionStatus(), composer);
             I.S0_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
             graphics.A_2 contract = new graphics.A_2(8);
@@ -1921,7 +1928,7 @@ public abstract class LibraryUi {
             }
             I.X_2 lastTrack = (I.X_2) lastTrackSlot;
             composer.p(false);
-            NowPlaying nowPlaying = ((PlayerStatus) playerStatus.getValue()).book;
+            AudioBook nowPlaying = ((PlayerStatus) playerStatus.getValue()).book;
             String currentBookId = nowPlaying != null ? nowPlaying.id : null;
             composer.V(5004770);
             boolean bookChanged = composer.g(currentBookId);
@@ -1972,13 +1979,13 @@ public abstract class LibraryUi {
             I.X_2 screen = (I.X_2) screenSlot;
             Object addressSlot = F.f_2.j(composer, false, 1849434622);
             if (addressSlot == empty) {
-                addressSlot = I.b_2.s(((LibraryState) libraryState.getValue()).serverAddress);
+                addressSlot = I.b_2.s(((LibraryState) libraryState.getValue()).server);
                 composer.f0(addressSlot);
             }
             I.X_2 addressInput = (I.X_2) addressSlot;
             Object userNameSlot = F.f_2.j(composer, false, 1849434622);
             if (userNameSlot == empty) {
-                userNameSlot = I.b_2.s(((LibraryState) libraryState.getValue()).userName);
+                userNameSlot = I.b_2.s(((LibraryState) libraryState.getValue()).username);
                 composer.f0(userNameSlot);
             }
             I.X_2 userNameInput = (I.X_2) userNameSlot;
@@ -2023,13 +2030,13 @@ public abstract class LibraryUi {
             composer.V(5004770);
             Object screenEffectSlot = composer.K();
             if (screenEffectSlot == empty) {
-                screenEffectSlot = new ScreenChangeEffect(screen, null);
+                screenEffectSlot = new ReloadPlayerCoroutine(screen, null);
                 composer.f0(screenEffectSlot);
             }
             w3.e_2 screenEffect = (w3.e_2) screenEffectSlot;
             composer.p(false);
             I.b_2.f(composer, currentScreen, screenEffect);
-            I.R0_2 refresh = P2.v_2.j(LibraryRefresh.version, composer);
+            I.R0_2 refresh = P2.v_2.j(SyncHistoryStore.changeCount, composer);
             // The cached account name is read from the "library-cache" preferences on every
             // composition and keys the cache loader.
             String account = context.getSharedPreferences("library-cache", 0).getString("account", null);
@@ -2089,13 +2096,13 @@ public abstract class LibraryUi {
                         if (ordinal != 11) {
                             scrollKey = ((Screen) screen.getValue()).name();
                         } else {
-                            NowPlaying chaptersBook = ((PlayerStatus) playerStatus.getValue()).book;
+                            AudioBook chaptersBook = ((PlayerStatus) playerStatus.getValue()).book;
                             keyId = chaptersBook != null ? chaptersBook.id : null;
                             keyPrefix = "chapters:";
                             scrollKey = t1.c_2.a(keyPrefix, keyId);
                         }
                     } else {
-                        NowPlaying playerBook = ((PlayerStatus) playerStatus.getValue()).book;
+                        AudioBook playerBook = ((PlayerStatus) playerStatus.getValue()).book;
                         keyId = playerBook != null ? playerBook.id : null;
                         keyPrefix = "player:";
                         scrollKey = t1.c_2.a(keyPrefix, keyId);
@@ -2151,33 +2158,33 @@ public abstract class LibraryUi {
             boolean viewModelChanged = composer.i(libraryViewModel);
             Object requestSlot = composer.K();
             if (viewModelChanged || requestSlot == empty) {
-                requestSlot = new NavigationRequestEffect(libraryViewModel, screen, null);
+                requestSlot = new SettingsLoader(libraryViewModel, screen, null);
                 composer.f0(requestSlot);
             }
             w3.e_2 requestEffect = (w3.e_2) requestSlot;
             composer.p(false);
             I.b_2.h(request, requestScreen, requestEffect, composer);
-            String address = ((LibraryState) libraryState.getValue()).serverAddress;
-            String userName = ((LibraryState) libraryState.getValue()).userName;
+            String address = ((LibraryState) libraryState.getValue()).server;
+            String userName = ((LibraryState) libraryState.getValue()).username;
             composer.V(-1746271574);
             boolean credentialsChanged = composer.g(libraryState);
             Object credentialsSlot = composer.K();
             if (credentialsChanged || credentialsSlot == empty) {
-                credentialsSlot = new CredentialsSyncEffect(libraryState, addressInput, userNameInput, null);
+                credentialsSlot = new SessionStateCopier(libraryState, addressInput, userNameInput, null);
                 composer.f0(credentialsSlot);
             }
-            w3.e_2 credentialsEffect = (w3.e_2) credentialsSlot;
+            Function2 credentialsEffect = (Function2) credentialsSlot;
             composer.p(false);
             I.b_2.h(address, userName, credentialsEffect, composer);
-            Boolean signedIn = ((LibraryState) libraryState.getValue()).signedIn;
+            Boolean signedIn = ((LibraryState) libraryState.getValue()).connected;
             composer.V(-1633490746);
             boolean signInChanged = composer.g(libraryState);
             Object signInSlot = composer.K();
             if (signInChanged || signInSlot == empty) {
-                signInSlot = new SignInEffect(libraryState, passwordInput, null);
+                signInSlot = new ClearPendingTrack(libraryState, passwordInput, null);
                 composer.f0(signInSlot);
             }
-            w3.e_2 signInEffect = (w3.e_2) signInSlot;
+            Function2 signInEffect = (Function2) signInSlot;
             composer.p(false);
             I.b_2.f(composer, signedIn, signInEffect);
             Book detailBook = (Book) selectedBook.getValue();
@@ -2199,10 +2206,10 @@ public abstract class LibraryUi {
             Object[] detailKeys = new Object[6];
             detailKeys[0] = keyScreen;
             detailKeys[1] = keyBookId;
-            detailKeys[2] = ((LibraryState) libraryState.getValue()).signedIn;
-            String keyAddress = ((LibraryState) libraryState.getValue()).serverAddress;
-            String keyUserName = ((LibraryState) libraryState.getValue()).userName;
-            Long keyCoverVersion = ((LibraryState) libraryState.getValue()).coverVersion;
+            detailKeys[2] = ((LibraryState) libraryState.getValue()).connected;
+            String keyAddress = ((LibraryState) libraryState.getValue()).server;
+            String keyUserName = ((LibraryState) libraryState.getValue()).username;
+            Long keyCoverVersion = ((LibraryState) libraryState.getValue()).artworkRevision;
             detailKeys[3] = keyAddress;
             detailKeys[4] = keyUserName;
             detailKeys[5] = keyCoverVersion;
@@ -2228,9 +2235,9 @@ public abstract class LibraryUi {
             float screenHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             Screen contextScreen = (Screen) screen.getValue();
             Book contextBook = (Book) selectedBook.getValue();
-            long coverVersion = ((LibraryState) libraryState.getValue()).coverVersion;
+            long coverVersion = ((LibraryState) libraryState.getValue()).artworkRevision;
             List booksKey = ((LibraryState) libraryState.getValue()).books;
-            List historyKey = ((LibraryState) libraryState.getValue()).history;
+            List historyKey = ((LibraryState) libraryState.getValue()).listening;
             composer.V(-1224400529);
             boolean screenChanged = composer.e(contextScreen.ordinal()) | composer.g(scrollKey);
             boolean contextChanged = composer.g(contextBook) | screenChanged | composer.f(coverVersion)
@@ -2255,7 +2262,7 @@ public abstract class LibraryUi {
                     } while (!x3.i_2.a(((Book) found).id, id));
                     resolved = (Book) found;
                     if (resolved == null) {
-                        Iterator historyIterator = ((LibraryState) libraryState.getValue()).history.iterator();
+                        Iterator historyIterator = ((LibraryState) libraryState.getValue()).listening.iterator();
                         Object foundInHistory;
                         do {
                             if (!historyIterator.hasNext()) {
@@ -2266,7 +2273,7 @@ public abstract class LibraryUi {
                         } while (!x3.i_2.a(((Book) foundInHistory).id, id));
                         resolved = (Book) foundInHistory;
                         if (resolved == null) {
-                            resolved = ((LibraryState) libraryState.getValue()).selectedBook;
+                            resolved = ((LibraryState) libraryState.getValue()).refreshedBook;
                             // The state's selected book is only used when its id matches;
                             // otherwise it is discarded.
                             if (resolved == null || !x3.i_2.a(resolved.id, id)) {
@@ -2280,74 +2287,74 @@ public abstract class LibraryUi {
                 } else {
                     resolved = null;
                 }
-                contextSlot = new ScreenContext((Screen) screen.getValue(), scrollKey, (String) authorFilter.getValue(),
+                contextSlot = new ScreenState((Screen) screen.getValue(), scrollKey, (String) authorFilter.getValue(),
                         (String) seriesFilter.getValue(), resolved);
                 composer.f0(contextSlot);
             }
-            ScreenContext screenContext = (ScreenContext) contextSlot;
+            ScreenState screenContext = (ScreenState) contextSlot;
             composer.p(false);
-            NowPlaying playing = ((PlayerStatus) playerStatus.getValue()).book;
-            String trackId = playing != null ? playing.trackId : null;
+            AudioBook playing = ((PlayerStatus) playerStatus.getValue()).book;
+            String trackId = playing != null ? playing.id : null;
             Boolean streaming = ((PlayerStatus) playerStatus.getValue()).streaming;
-            Boolean connected = ((PlaybackState) playbackState.getValue()).connected;
+            Boolean connected = ((DownloadsState) playbackState.getValue()).busy;
             composer.V(-1224400529);
             boolean playbackChanged = composer.g(playerStatus) | composer.g(playerPage) | composer.i(scrollStates)
                     | composer.g(playbackState);
             Object playbackSlot = composer.K();
             if (playbackChanged || playbackSlot == empty) {
-                playbackSlot = new PlaybackChangeEffect(lastTrack, playerStatus, scrollStates, screen, chaptersOrigin,
+                playbackSlot = new StreamingAvailabilityCheck(lastTrack, playerStatus, scrollStates, screen, chaptersOrigin,
                         playerPage, seriesReset, navigatingBack, playbackState, notice, null);
                 composer.f0(playbackSlot);
             }
-            w3.e_2 playbackEffect = (w3.e_2) playbackSlot;
+            Function2 playbackEffect = (Function2) playbackSlot;
             composer.p(false);
             I.b_2.g(trackId, streaming, connected, playbackEffect, composer);
             Screen launchScreen = (Screen) screen.getValue();
-            NowPlaying launchBook = ((PlayerStatus) playerStatus.getValue()).book;
+            AudioBook launchBook = ((PlayerStatus) playerStatus.getValue()).book;
             String launchBookId = launchBook != null ? launchBook.id : null;
             composer.V(-1224400529);
             boolean launchChanged = composer.g(playerStatus) | composer.i(playerViewModel) | composer.i(context)
                     | composer.i(launcher);
             Object launchSlot = composer.K();
             if (launchChanged || launchSlot == empty) {
-                launchSlot = new PlayerLaunchEffect(context, launcher, screen, playerStatus, playerViewModel,
+                launchSlot = new SyncAndNotificationEffect(context, launcher, screen, playerStatus, playerViewModel,
                         launchRequested, null);
                 composer.f0(launchSlot);
             }
-            w3.e_2 launchEffect = (w3.e_2) launchSlot;
+            Function2 launchEffect = (Function2) launchSlot;
             composer.p(false);
             I.b_2.h(launchScreen, launchBookId, launchEffect, composer);
-            Long noticeAt = ((PlaybackState) playbackState.getValue()).noticeAt;
+            Long noticeAt = ((DownloadsState) playbackState.getValue()).noticeId;
             composer.V(-1633490746);
             boolean noticeChanged = composer.g(playbackState);
             Object noticeEffectSlot = composer.K();
             if (noticeChanged || noticeEffectSlot == empty) {
-                noticeEffectSlot = new NoticeEffect(playbackState, notice, null);
+                noticeEffectSlot = new PositionTransferEffect(playbackState, notice, null);
                 composer.f0(noticeEffectSlot);
             }
-            w3.e_2 noticeEffect = (w3.e_2) noticeEffectSlot;
+            Function2 noticeEffect = (Function2) noticeEffectSlot;
             composer.p(false);
             I.b_2.f(composer, noticeAt, noticeEffect);
-            Long alertAt = ((PlaybackState) playbackState.getValue()).alertAt;
+            Long alertAt = ((DownloadsState) playbackState.getValue()).operationNoticeId;
             composer.V(-1633490746);
             boolean alertChanged = composer.g(playbackState);
             Object alertSlot = composer.K();
             if (alertChanged || alertSlot == empty) {
-                alertSlot = new AlertEffect(playbackState, notice, null);
+                alertSlot = new ReportFailure(playbackState, notice, null);
                 composer.f0(alertSlot);
             }
-            w3.e_2 alertEffect = (w3.e_2) alertSlot;
+            Function2 alertEffect = (Function2) alertSlot;
             composer.p(false);
             I.b_2.f(composer, alertAt, alertEffect);
-            Long messageAt = ((LibraryState) libraryState.getValue()).messageAt;
+            Long messageAt = ((LibraryState) libraryState.getValue()).connectionNoticeId;
             composer.V(-1633490746);
             boolean messageChanged = composer.g(libraryState);
             Object messageSlot = composer.K();
             if (messageChanged || messageSlot == empty) {
-                messageSlot = new LibraryMessageEffect(libraryState, notice, null);
+                messageSlot = new ConnectionErrorReporter(libraryState, notice, null);
                 composer.f0(messageSlot);
             }
-            w3.e_2 messageEffect = (w3.e_2) messageSlot;
+            Function2 messageEffect = (Function2) messageSlot;
             composer.p(false);
             I.b_2.f(composer, messageAt, messageEffect);
             Integer pageKey = page;
@@ -2358,11 +2365,11 @@ public abstract class LibraryUi {
                     | composer.i(scrollStates);
             Object pageEffectSlot = composer.K();
             if (pageEffectChanged || pageEffectSlot == empty) {
-                pageEffectSlot = new PageChangeEffect(page, playerStatus, playerOrigin, scrollStates, screen,
+                pageEffectSlot = new PlayerNavigation(page, playerStatus, playerOrigin, scrollStates, screen,
                         chaptersOrigin, playerPage, seriesReset, navigatingBack, null);
                 composer.f0(pageEffectSlot);
             }
-            w3.e_2 pageEffect = (w3.e_2) pageEffectSlot;
+            Function2 pageEffect = (Function2) pageEffectSlot;
             composer.p(false);
             I.b_2.f(composer, pageKey, pageEffect);
             I.S0_2 localUriHandler = t0.f0_2.s;
@@ -2371,11 +2378,11 @@ public abstract class LibraryUi {
             boolean handlerChanged = composer.g(uriHandler);
             Object handlerSlot = composer.K();
             if (handlerChanged || handlerSlot == empty) {
-                handlerSlot = new WrappedUriHandler(uriHandler);
+                handlerSlot = new ScaledDimens(uriHandler);
                 composer.f0(handlerSlot);
             }
             I.n0_2[] providers = new I.n0_2[2];
-            WrappedUriHandler wrappedHandler = (WrappedUriHandler) handlerSlot;
+            ScaledDimens wrappedHandler = (ScaledDimens) handlerSlot;
             composer.p(false);
             PlaybackPreferences currentPreferences = (PlaybackPreferences) preferences.getValue();
             providers[0] = LibraryUi.LocalPreferences.a(currentPreferences);
@@ -2383,7 +2390,7 @@ public abstract class LibraryUi {
             restartViewModel = libraryViewModel;
             I.b_2.b(providers,
                     Q.j_2.e(1825923455,
-                    new AppContent(preferences, screenContext, navigatingBack, scrollStates, libraryState, recentBooks,
+                    new AppScreen(preferences, screenContext, navigatingBack, scrollStates, libraryState, recentBooks,
                     coverCache, screenHeight, density, searchText, filterText, seriesReset, playerStatus,
                     playbackState, libraryViewModel, playerViewModel, playerPage, preferencesViewModel,
                     pendingRequest, context, cachedLibrary, launcher, detailsState, bookDetails, screen, detailsOrigin,
@@ -2393,13 +2400,13 @@ public abstract class LibraryUi {
         }
         I.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AppRestart(restartViewModel, page, changed);
+            restartScope.d = new ApplyBookSettings(restartViewModel, page, changed);
         }
     }
 
     // Returns to the screen the current one was opened from.
-    public static final void navigateBack(I.X_2 screen, I.X_2 detailsOrigin, I.X_2 playerOrigin,
-            I.X_2 chaptersOrigin, I.X_2 authorFilter, I.X_2 navigatingBack, Screen from) {
+    public static final void navigateBack(MutableState screen, MutableState detailsOrigin, MutableState playerOrigin,
+            MutableState chaptersOrigin, MutableState authorFilter, MutableState navigatingBack, Screen from) {
         // Ignores the request unless it comes from the screen now shown, so a stale or repeated
         // back press cannot pop twice.
         if (from != (Screen) screen.getValue()) {
@@ -2448,14 +2455,14 @@ public abstract class LibraryUi {
         screen.setValue(target);
     }
 
-    public static final void showConfirmation(I.X_2 confirmation, I.X_2 confirmAction, String title, String message,
-            w3.a_2 onConfirm) {
+    public static final void showConfirmation(MutableState confirmation, MutableState confirmAction, String title, String message,
+            Function0 onConfirm) {
         confirmation.setValue(new j3.h(title, message));
         confirmAction.setValue(onConfirm);
     }
 
-    public static final void navigateTo(Map scrollStates, I.X_2 screen, I.X_2 chaptersOrigin, I.c0_2 playerPage,
-            I.X_2 seriesReset, I.X_2 navigatingBack, Screen target) {
+    public static final void navigateTo(Map scrollStates, MutableState screen, MutableState chaptersOrigin, MutableIntState playerPage,
+            MutableState seriesReset, MutableState navigatingBack, Screen target) {
         Screen chapters = Screen.CHAPTERS;
         // The chapters origin is captured before the screen changes, while it still holds the
         // screen being left.
@@ -2466,7 +2473,7 @@ public abstract class LibraryUi {
         // keep the page the user was on.
         if (target == Screen.PLAYER
                 && !k3.n_2.O(new Screen[]{chapters, Screen.SYNC, Screen.PLAYER_OPTIONS}).contains((Screen) screen.getValue())) {
-            playerPage.i(0);
+            playerPage.setIntValue(0);
         }
         // Opening series resets its scroll to index 3 and raises the reset flag.
         if (target == Screen.SERIES) {
@@ -2487,7 +2494,7 @@ public abstract class LibraryUi {
         // The touch fraction is clamped to 0..1, so touches left or right of the track pin to min
         // or max.
         float fraction = x2.f_2.q(x / (width < 1 ? 1 : width), 0.0F, 1.0F);
-        ((w3.c_2) onValueChange.getValue()).a(x2.f_2.r(z3.a_2.A(fraction * ((max - min) / step)) * step + min, min,
+        ((Function1) onValueChange.getValue()).invoke(x2.f_2.r(z3.a_2.A(fraction * ((max - min) / step)) * step + min, min,
                 max));
     }
 
@@ -2502,5 +2509,29 @@ public abstract class LibraryUi {
         // covers zero and negative durations.
         long last = duration - 1L;
         return x2.f_2.s(position, 0L, last < 0L ? 0L : last);
+    }
+
+    /**
+     * The cover behind a screen: the bitmap cropped to the screen, faded, under a veil of the tint
+     * colour; no bitmap draws nothing, leaving the gradient background.
+     */
+    public static final void CoverBackdrop(Bitmap cover, long tint, I.o_2 composer, int changed) {
+        composer.W(-1321870221);
+        int dirty = changed | (composer.i(cover) ? 4 : 2) | (composer.f(tint) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.A()) {
+            composer.Q();
+        } else {
+            composer.V(1453717284);
+            if (cover != null) {
+                P2.v_2.b(new b0.d_2(cover), null, androidx.compose.foundation.layout.c_2.b, q0.h.a, 0.45F, composer, 0, 200);
+                v.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, b0.o_2.b(tint, 0.55F),
+                        b0.l_2.a), composer, 0);
+            }
+            composer.p(false);
+        }
+        I.p0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new BitmapPainter(cover, tint, changed);
+        }
     }
 }

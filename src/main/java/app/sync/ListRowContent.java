@@ -32,7 +32,7 @@ public final class ListRowContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // OR-ing in bit 1 forces the call to recompose instead of skipping; the default bits are
         // passed through unchanged.
-        LibraryUi.ActionButton(this.modifier, this.enabled, this.onClick, (Composer) p0, Composables.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        LibraryUi.CompactButton((U.p_2) this.modifier, this.enabled, this.onClick, (I.o_2) p0, Composables.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

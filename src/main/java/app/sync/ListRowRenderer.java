@@ -9,13 +9,13 @@ public final class ListRowRenderer implements w3.e_2
     public final String subtitle;
     public final boolean enabled;
     public final U.p_2 modifier;
-    public final w3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Integer badge;
     public final float alpha;
     public final long durationMs;
     public final int changedFlags;
 
-    public ListRowRenderer(final String label, final String subtitle, final boolean enabled, final U.p_2 modifier, final w3.a_2 onClick, final Integer badge, final float alpha, final long durationMs, final int changedFlags) {
+    public ListRowRenderer(final String label, final String subtitle, final boolean enabled, final U.p_2 modifier, final kotlin.jvm.functions.Function0 onClick, final Integer badge, final float alpha, final long durationMs, final int changedFlags) {
         this.label = label;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class ListRowRenderer implements w3.e_2
         final int changed = I.b_2.B(this.changedFlags | 0x1);
         final float alpha = this.alpha;
         final long durationMs = this.durationMs;
-        LibraryUi.ChapterRow(this.label, this.subtitle, this.enabled, this.modifier, this.onClick, this.badge, alpha, durationMs, composer, changed);
+        LibraryUi.PairButton(this.label, this.subtitle, this.enabled, this.modifier, this.onClick, this.badge, alpha, durationMs, composer, changed);
         return j3.o_2.a;
     }
 }

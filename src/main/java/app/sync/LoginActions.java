@@ -79,7 +79,7 @@ public final class LoginActions implements Function3 {
                     // paired.
                     composer.p(false);
                     // Default mask 8 leaves the fourth argument at its default.
-                    LibraryUi.BookListItem(string, subtitle, z, null, onClick, composer, 0, 8);
+                    LibraryUi.Tile(string, subtitle, z, null, onClick, composer, 0, 8);
                     break;
                 } else {
                     composer.Q();
@@ -105,7 +105,7 @@ public final class LoginActions implements Function3 {
                     }
                     Function0 actionFunction2 = (Function0) remembered2;
                     composer.p(false);
-                    LibraryUi.BookListItem(string, null, z3, null, actionFunction2, composer, 0, 10);
+                    LibraryUi.Tile(string, null, z3, null, actionFunction2, composer, 0, 10);
                     // The keep button appears only while the confirm flag is set, and its action
                     // clears the flag.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -119,7 +119,7 @@ public final class LoginActions implements Function3 {
                         }
                         Function0 keepAction = (Function0) remembered3;
                         composer.p(false);
-                        LibraryUi.BookListItem("Keep saved login", null, false, null, keepAction, composer, 24582, 14);
+                        LibraryUi.Tile("Keep saved login", null, false, null, keepAction, composer, 24582, 14);
                         break;
                     }
                 } else {

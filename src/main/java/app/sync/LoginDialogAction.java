@@ -20,7 +20,7 @@ public final class LoginDialogAction implements Function2 {
         this.onCancel = function02;
     }
 
-    public LoginDialogAction(ChapterList list, Function0 function0, Function0 function02, Function1 function1, int i) {
+    public LoginDialogAction(DownloadsState list, Function0 function0, Function0 function02, Function1 function1, int i) {
         this.kind = 1;
         this.title = list;
         this.onConfirm = function0;
@@ -36,13 +36,13 @@ public final class LoginDialogAction implements Function2 {
                 ((Number) obj2).intValue();
                 // Fixed change flags; the caller's mask is discarded.
                 int i = I.b_2.B(3457);
-                LibraryUi.SectionHeader((String) this.title, (String) this.subtitle, this.onConfirm, this.onCancel, composer, i);
+                LibraryUi.ConfirmDialog((String) this.title, (String) this.subtitle, this.onConfirm, this.onCancel, composer, i);
                 break;
             default:
                 I.o_2 composer2 = (I.o_2) obj;
                 ((Number) obj2).intValue();
                 int i2 = I.b_2.B(1);
-                LibraryUi.BookDetailSheet((ChapterList) this.title, this.onConfirm, this.onCancel, (Function1) this.subtitle, composer2, i2);
+                LibraryUi.StatusPager((DownloadsState) this.title, this.onConfirm, this.onCancel, (Function1) this.subtitle, composer2, i2);
                 break;
         }
         return Unit.INSTANCE;

@@ -37,3 +37,20 @@ fun Book.copy(
     seriesOrder: Map<String, Double?> = this.seriesOrder,
     lastListenedAt: Long = this.lastListenedAt,
 ) = Book(id, title, author, authors, series, sequence, seriesOrder, lastListenedAt)
+
+fun PlayerStatus.copy(
+    book: AudioBook? = this.book,
+    playing: Boolean = this.playing,
+    positionMs: Long = this.positionMs,
+    message: String = this.message,
+    speed: Float = this.speed,
+    preparing: Boolean = this.checking,
+    availableMs: Long = this.availableMs,
+    volume: Int = this.volume,
+    maxVolume: Int = this.maxVolume,
+    streaming: Boolean = this.streaming,
+    buffering: Boolean = this.buffering,
+    audioRoute: String = this.audioRoute,
+    syncFeedback: String = this.syncFeedback,
+    pendingSync: Boolean = this.pendingSync,
+) = PlayerStatus(book, playing, positionMs, message, speed, preparing, availableMs, volume, maxVolume, streaming, buffering, audioRoute, syncFeedback, pendingSync)

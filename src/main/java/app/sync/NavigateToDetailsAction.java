@@ -36,26 +36,26 @@ public final class NavigateToDetailsAction implements w3.a_2 {
         // tab 0 records SERIES, 1 records BOOKS, any other value records HOME.
         switch (this.tab) {
             case 0: {
-                I.y_2 localPreferences = LibraryUi.localPreferences;
+                I.y_2 localPreferences = LibraryUi.LocalPreferences;
                 // The selected book and source tab are set before updateSection so the details
                 // screen sees both.
                 this.selected.setValue(this.series);
                 this.selectedTab.setValue(Screen.SERIES);
-                LibraryUi.updateSection(this.params, this.detailsState, this.loadState, this.flags, this.onTap, this.onLongPress, Screen.DETAILS);
+                LibraryUi.navigateTo(this.params, this.detailsState, this.loadState, this.flags, this.onTap, this.onLongPress, Screen.DETAILS);
                 return j3.o_2.a;
             }
             case 1: {
-                I.y_2 localPreferences = LibraryUi.localPreferences;
+                I.y_2 localPreferences = LibraryUi.LocalPreferences;
                 this.selected.setValue(this.series);
                 this.selectedTab.setValue(Screen.BOOKS);
-                LibraryUi.updateSection(this.params, this.detailsState, this.loadState, this.flags, this.onTap, this.onLongPress, Screen.DETAILS);
+                LibraryUi.navigateTo(this.params, this.detailsState, this.loadState, this.flags, this.onTap, this.onLongPress, Screen.DETAILS);
                 return j3.o_2.a;
             }
             default: {
-                I.y_2 localPreferences = LibraryUi.localPreferences;
+                I.y_2 localPreferences = LibraryUi.LocalPreferences;
                 this.selected.setValue(this.series);
                 this.selectedTab.setValue(Screen.HOME);
-                LibraryUi.updateSection(this.params, this.detailsState, this.loadState, this.flags, this.onTap, this.onLongPress, Screen.DETAILS);
+                LibraryUi.navigateTo(this.params, this.detailsState, this.loadState, this.flags, this.onTap, this.onLongPress, Screen.DETAILS);
                 return j3.o_2.a;
             }
         }

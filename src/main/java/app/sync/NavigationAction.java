@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Click action whose effect depends on id; the shared states are passed through to
- * LibraryUi.updateSection.
+ * LibraryUi.navigateTo.
  */
 public final class NavigationAction implements w3.a_2 {
     public final int id;
@@ -41,7 +41,7 @@ public final class NavigationAction implements w3.a_2 {
                     // in the same action.
                     screenState.setValue(home);
                     Screen player = Screen.PLAYER;
-                    LibraryUi.updateSection(extras, seekState, rateState, palette, speedState, volumeState, player);
+                    LibraryUi.navigateTo(extras, seekState, rateState, palette, speedState, volumeState, player);
                     return unit;
                 }
             default:
@@ -50,7 +50,7 @@ public final class NavigationAction implements w3.a_2 {
                     // Other ids clear the screen state instead of choosing a screen.
                     screenState.setValue(null);
                     Screen series = Screen.SERIES;
-                    LibraryUi.updateSection(extras, seekState, rateState, palette, speedState, volumeState, series);
+                    LibraryUi.navigateTo(extras, seekState, rateState, palette, speedState, volumeState, series);
                     return unit;
                 }
         }

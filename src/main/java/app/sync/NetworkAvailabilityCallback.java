@@ -61,7 +61,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
                 // If the waiter was already cancelled, the callback is unregistered here because
                 // no session will own the release.
                 if (active) {
-                    continuation.r(new AudioSession(network, new NetworkReleaseFunction(this.scope, connectivityManager, ref)));
+                    continuation.r(new NetworkHandle(network, new NetworkReleaseFunction(this.scope, connectivityManager, ref)));
                 } else {
                     NetworkRequestJob.unregisterCallbackQuietly(connectivityManager, ref);
                 }

@@ -76,7 +76,7 @@ public final class NowPlayingContent implements w3.f_2 {
             }
             I.b_2.y(composer, materializedModifier, s0.d_2.c);
 
-            long secondaryTextColor = LibraryUi.getSecondaryTextColor(composer);
+            long secondaryTextColor = LibraryUi.mutedTextColor(composer);
             long titleSize = Y3.k_2.q(24);
             L2.s_2.b("Tempo",
                     androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 8, 7), secondaryTextColor,
@@ -99,7 +99,7 @@ public final class NowPlayingContent implements w3.f_2 {
             w3.a_2 onClick = (w3.a_2) rememberedAction;
             composer.p(false);
             // Reads book.title on every redraw, so the book must not be null.
-            LibraryUi.BookListItem("Now playing", book.title, false, null, onClick, composer, 6, 12);
+            LibraryUi.Tile("Now playing", book.title, false, null, onClick, composer, 6, 12);
             composer.p(true);
         }
         return j3.o_2.a;

@@ -24,7 +24,7 @@ public final class OffsetUpdateCallback implements w3.c_2 {
         // x coordinate is stored in the upper 32 bits of the packed offset
         float intBitsToFloat = Float.intBitsToFloat((int) (((a0.b_2) obj).a >> 32));
         I.X_2 mutableState = this.state;
-        LibraryUi.seekToFraction(this.rangeStart, this.rangeEnd, this.steps, this.colors, mutableState, intBitsToFloat);
+        LibraryUi.updateSliderValue(this.rangeStart, this.rangeEnd, this.steps, this.colors, mutableState, intBitsToFloat);
         return j3.o_2.a;
     }
 }

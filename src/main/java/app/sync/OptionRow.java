@@ -36,7 +36,7 @@ public final class OptionRow implements Function2 {
         String title = this.$title;
         Function1 onClick = this.$onClick;
         int defaults = this.$$default;
-        LibraryUi.SettingCard(title, this.$subtitle, this.$selected, this.$label, this.$enabled, onClick, composer, i, defaults);
+        LibraryUi.LabeledTextField(title, this.$subtitle, this.$selected, this.$label, this.$enabled, onClick, composer, i, defaults);
         return Unit.INSTANCE;
     }
 }

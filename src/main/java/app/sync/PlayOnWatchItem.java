@@ -10,7 +10,7 @@ import compose.ComposeRecomposer;
 import functions.ActionFunction;
 import functions.ItemContentFunction;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.Composition;
 import runtime.ListState;
@@ -25,7 +25,7 @@ public final class PlayOnWatchItem implements ItemContentFunction {
     public final String bookKey;
     public final PlayerViewModel store;
     public final AudioBook key;
-    public final ListState targetState;
+    public final I.c0_2 targetState;
     public final Map cache;
     public final MutableState downloadState;
     public final MutableState positionState;
@@ -34,7 +34,7 @@ public final class PlayOnWatchItem implements ItemContentFunction {
     public final MutableState errorState;
     public final MutableState busyState;
 
-    public PlayOnWatchItem(String bookKey, PlayerViewModel playerViewModel, AudioBook audioBook, ListState listState, Map map, MutableState downloadState, MutableState positionState, MutableState durationState, MutableState syncState, MutableState errorState, MutableState busyState) {
+    public PlayOnWatchItem(String bookKey, PlayerViewModel playerViewModel, AudioBook audioBook, I.c0_2 listState, Map map, MutableState downloadState, MutableState positionState, MutableState durationState, MutableState syncState, MutableState errorState, MutableState busyState) {
         this.bookKey = bookKey;
         this.store = playerViewModel;
         this.key = audioBook;
@@ -67,7 +67,7 @@ public final class PlayOnWatchItem implements ItemContentFunction {
                 str = "Downloaded · works offline";
             } else {
                 // A book with no partial entry shows 0 bytes available.
-                Long partial = (Long) ((DownloadsState) downloads.getValue()).partialBytes.get(bookKey);
+                Long partial = (Long) ((DownloadsState) downloads.getValue()).availableMs.get(bookKey);
                 str = ComposeRecomposer.concat("Partial · ", b_2.u(partial != null ? partial.longValue() : 0L), " available");
             }
             composer.startReplaceableGroup(-1224400529);
@@ -88,7 +88,7 @@ public final class PlayOnWatchItem implements ItemContentFunction {
             ActionFunction onClick = (ActionFunction) rememberedValue;
             composer.end(false);
             // The item is always passed as not enabled.
-            LibraryUi.BookListItem("Play on watch", str, false, null, onClick, composer, 6, 12);
+            LibraryUi.Tile("Play on watch", str, false, null, onClick, composer, 6, 12);
         }
         return Unit.INSTANCE;
     }

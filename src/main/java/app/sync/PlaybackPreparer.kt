@@ -1,6 +1,7 @@
 package app.sync
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import android.support.v4.media.session.b_2
 import com.vellefen.app.PlaybackService
 import java.util.concurrent.CancellationException
@@ -66,3 +67,8 @@ private class PlaybackPreparer(
 		}
 	}
 }
+
+/** The block that prepares [book] for the service's request [generation] (PlaybackPreparer). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun PlaybackLoadJob(generation: Int, service: PlaybackService, book: AudioBook, completion: Any?): suspend CoroutineScope.() -> Unit =
+    { PlaybackPreparer(generation, service, book)() }

@@ -8,16 +8,16 @@ import java.util.List;
 public final class PlayerContentLambda implements w3.f_2 {
     public final PlayerStatus status;
     public final int page;
-    public final w3.c_2 onPageChanged;
-    public final w3.a_2 onClose;
+    public final kotlin.jvm.functions.Function1 onPageChanged;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final PlaybackPreferences preferences;
-    public final w3.a_2 onTogglePlay;
+    public final kotlin.jvm.functions.Function0 onTogglePlay;
     public final PlayerViewModel viewModel;
-    public final w3.a_2 onSkipBack;
-    public final w3.a_2 onSkipForward;
-    public final w3.a_2 onOpenChapters;
+    public final kotlin.jvm.functions.Function0 onSkipBack;
+    public final kotlin.jvm.functions.Function0 onSkipForward;
+    public final kotlin.jvm.functions.Function0 onOpenChapters;
 
-    public PlayerContentLambda(PlayerStatus playerStatus, int page, w3.c_2 onPageChanged, w3.a_2 onClose, PlaybackPreferences playbackPreferences, w3.a_2 onTogglePlay, PlayerViewModel viewModel, w3.a_2 onSkipBack, w3.a_2 onSkipForward, w3.a_2 onOpenChapters) {
+    public PlayerContentLambda(PlayerStatus playerStatus, int page, kotlin.jvm.functions.Function1 onPageChanged, kotlin.jvm.functions.Function0 onClose, PlaybackPreferences playbackPreferences, kotlin.jvm.functions.Function0 onTogglePlay, PlayerViewModel viewModel, kotlin.jvm.functions.Function0 onSkipBack, kotlin.jvm.functions.Function0 onSkipForward, kotlin.jvm.functions.Function0 onOpenChapters) {
         this.status = playerStatus;
         this.page = page;
         this.onPageChanged = onPageChanged;
@@ -83,8 +83,8 @@ public final class PlayerContentLambda implements w3.f_2 {
             }
             I.b_2.y(composer, modifierWithContent, s0.d_2.c);
             // Shown while the player has no book; character 8230 is the ellipsis.
-            L2.s_2.b("Opening player" + (char) 8230, null, AppUi.secondaryTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-            AppUi.CloseButton(null, false, this.onClose, composer, 0, 3);
+            L2.s_2.b("Opening player" + (char) 8230, null, LibraryUi.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            LibraryUi.CompactButton(null, false, this.onClose, composer, 0, 3);
             composer.p(true);
             composer.p(false);
         } else {

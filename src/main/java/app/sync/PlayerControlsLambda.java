@@ -8,17 +8,17 @@ public final class PlayerControlsLambda implements w3.e_2 {
     public final PlaybackPreferences preferences;
     public final PlayerViewModel viewModel;
     public final int page;
-    public final w3.c_2 onPageChanged;
-    public final w3.a_2 onClose;
-    public final w3.a_2 onTogglePlay;
-    public final w3.a_2 onSkipBack;
-    public final w3.a_2 onSkipForward;
-    public final w3.a_2 onOpenChapters;
+    public final kotlin.jvm.functions.Function1 onPageChanged;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onTogglePlay;
+    public final kotlin.jvm.functions.Function0 onSkipBack;
+    public final kotlin.jvm.functions.Function0 onSkipForward;
+    public final kotlin.jvm.functions.Function0 onOpenChapters;
 
     /**
      * The flags argument is ignored.
      */
-    public PlayerControlsLambda(PlayerStatus playerStatus, PlaybackPreferences playbackPreferences, PlayerViewModel viewModel, int page, w3.c_2 onPageChanged, w3.a_2 onClose, w3.a_2 onTogglePlay, w3.a_2 onSkipBack, w3.a_2 onSkipForward, w3.a_2 onOpenChapters, int flags) {
+    public PlayerControlsLambda(PlayerStatus playerStatus, PlaybackPreferences playbackPreferences, PlayerViewModel viewModel, int page, kotlin.jvm.functions.Function1 onPageChanged, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onTogglePlay, kotlin.jvm.functions.Function0 onSkipBack, kotlin.jvm.functions.Function0 onSkipForward, kotlin.jvm.functions.Function0 onOpenChapters, int flags) {
         this.status = playerStatus;
         this.preferences = playbackPreferences;
         this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class PlayerControlsLambda implements w3.e_2 {
         ((Integer) obj2).getClass();
         // Passing 1 forces the player screen to recompose rather than reuse its last result.
         int changed = I.b_2.B(1);
-        AppUi.PlayerScreen(this.status, this.preferences, this.viewModel, this.page, this.onPageChanged, this.onClose, this.onTogglePlay, this.onSkipBack, this.onSkipForward, this.onOpenChapters, composer, changed);
+        LibraryUi.PlayerContent(this.status, this.preferences, this.viewModel, this.page, this.onPageChanged, this.onClose, this.onTogglePlay, this.onSkipBack, this.onSkipForward, this.onOpenChapters, composer, changed);
         return j3.o_2.a;
     }
 }

@@ -60,7 +60,7 @@ public final class PlayerNavigation extends SuspendLambda implements Function2<C
                 // The screen is set to home first, and the player section is then chosen on top of
                 // it.
                 this.$screen.setValue(Screen.HOME);
-                LibraryUi.updateSection(this.$positions, this.$sections, this.$state, this.$speeds, this.$tab, this.$trackEvents, Screen.PLAYER);
+                LibraryUi.navigateTo(this.$positions, this.$sections, this.$state, this.$speeds, this.$tab, this.$trackEvents, Screen.PLAYER);
             }
         }
         return Unit.INSTANCE;

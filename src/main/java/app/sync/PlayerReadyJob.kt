@@ -1,6 +1,7 @@
 package app.sync
 
 import com.vellefen.app.PlaybackService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.first
 
@@ -12,3 +13,8 @@ private suspend fun playerReadyJob(startup: Deferred<*>, service: PlaybackServic
     service.gate.ready.first { it }
     return true
 }
+
+/** The block that waits until the released player reported back and the service is ready again. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun WaitLambda(released: Deferred<*>, service: PlaybackService, completion: Any?): suspend CoroutineScope.() -> Boolean =
+    { playerReadyJob(released, service) }

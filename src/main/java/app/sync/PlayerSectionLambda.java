@@ -23,7 +23,7 @@ public final class PlayerSectionLambda implements w3.e_2 {
         // Forces the changed-flags to 7 so the timestamp content always recomposes with its own
         // arguments.
         int flags = I.b_2.B(7);
-        LibraryUi.TimestampInfo(this.title, this.positionMs, this.durationMs, this.colors, composer, flags);
+        LibraryUi.InfoColumn(this.title, this.positionMs, this.durationMs, this.colors, composer, flags);
         return j3.o_2.a;
     }
 }

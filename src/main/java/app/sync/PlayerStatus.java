@@ -73,4 +73,24 @@ public final class PlayerStatus {
     public String toString() {
         return "PlayerStatus(book=" + this.book + ", playing=" + this.playing + ", positionMs=" + this.positionMs + ", message=" + this.message + ", speed=" + this.speed + ", checking=" + this.checking + ", availableMs=" + this.availableMs + ", volume=" + this.volume + ", maxVolume=" + this.maxVolume + ", streaming=" + this.streaming + ", buffering=" + this.buffering + ", audioRoute=" + this.audioRoute + ", syncFeedback=" + this.syncFeedback + ", pendingSync=" + this.pendingSync + ")";
     }
+
+    public final boolean getStreaming() {
+        return this.streaming;
+    }
+
+    public final String getAudioRoute() {
+        return this.audioRoute;
+    }
+
+    public final long getAvailableMs() {
+        return this.availableMs;
+    }
+
+    public final String getSyncFeedback() {
+        return this.syncFeedback;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
 }

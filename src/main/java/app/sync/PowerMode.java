@@ -12,4 +12,8 @@ public enum PowerMode {
     PowerMode(String str) {
         this.label = str;
     }
+
+    public final String getLabel() {
+        return this.label;
+    }
 }

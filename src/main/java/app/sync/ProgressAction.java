@@ -38,9 +38,9 @@ public final class ProgressAction implements Function1 {
             default: {
                 DrawScope scope = (DrawScope) obj;
                 I.y_2 localPreferences = LibraryUi.LocalPreferences;
-                long glowColor = b0.o_2.b(LibraryUi.accentColor(((PlaybackPreferences) state.getValue()).accent),
-                        ((PlaybackPreferences) state.getValue()).glowEnabled
-                                && ((PlaybackPreferences) state.getValue()).powerMode == PowerMode.BALANCED ? 0.16F : 0.05F);
+                long glowColor = b0.o_2.b(LibraryUi.accentColor(((PlaybackPreferences) state.getValue()).gradient),
+                        ((PlaybackPreferences) state.getValue()).glow
+                                && ((PlaybackPreferences) state.getValue()).batteryMode == PowerMode.BALANCED ? 0.16F : 0.05F);
                 // The size packs the width into the high 32 bits and the height into the low 32 bits
                 float glowRadius = Float.intBitsToFloat((int) (scope.c() >> 32)) * 0.42F;
                 // Centres are fractions of the canvas size, e.g. a 200 x 100 canvas puts the glow
@@ -51,7 +51,7 @@ public final class ProgressAction implements Function1 {
                 // The offset packs x into the high 32 bits and y into the low 32; masking y keeps
                 // its sign bit from spilling into x.
                 DrawScope.f(scope, glowColor, glowRadius, Float.floatToRawIntBits(glowY) & 0xffffffffL | glowXBits << 32, 120);
-                long fillColor = b0.o_2.b(LibraryUi.accentColor(((PlaybackPreferences) state.getValue()).accent), 0.07F);
+                long fillColor = b0.o_2.b(LibraryUi.accentColor(((PlaybackPreferences) state.getValue()).gradient), 0.07F);
                 float fillRadius = 0.36F * Float.intBitsToFloat((int) (scope.c() >> 32));
                 float fillX = Float.intBitsToFloat((int) (scope.c() >> 32)) * 0.85F;
                 float fillY = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) * 0.82F;

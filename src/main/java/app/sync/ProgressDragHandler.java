@@ -53,7 +53,7 @@ public final class ProgressDragHandler implements ContentFunction {
         Float fraction = (Float) state.getValue();
         Intrinsics.checkNotNull(fraction);
         // The fraction is scaled to maxValue for the seek callback on every drag event.
-        contentFactory.accept(LibraryUi.computeSeekPosition(this.maxValue, fraction.floatValue()));
+        contentFactory.accept(LibraryUi.positionForFraction(this.maxValue, fraction.floatValue()));
         return Unit.INSTANCE;
     }
 }

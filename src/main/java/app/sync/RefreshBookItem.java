@@ -40,7 +40,7 @@ public final class RefreshBookItem implements Function3 {
                 if ((changed & 0x11) == 16 && composer2.A()) {
                     composer2.Q();
                 } else {
-                    I.y_2 localPreferences = LibraryUi.localPreferences;
+                    I.y_2 localPreferences = LibraryUi.LocalPreferences;
                     // The button is disabled while the library state is busy, so a second refresh
                     // cannot start.
                     boolean enabled = !((LibraryState) loadingState.getValue()).busy;
@@ -58,7 +58,7 @@ public final class RefreshBookItem implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer2.p(false);
-                    LibraryUi.ActionButton("Refresh book details", "Check ABS for updated information", enabled, null, onClick, composer2, 54, 8);
+                    LibraryUi.Tile("Refresh book details", "Check ABS for updated information", enabled, null, onClick, composer2, 54, 8);
                 }
                 return instance;
             }
@@ -70,7 +70,7 @@ public final class RefreshBookItem implements Function3 {
                 if ((changed & 0x11) == 16 && composer2.A()) {
                     composer2.Q();
                 } else {
-                    I.y_2 localPreferences = LibraryUi.localPreferences;
+                    I.y_2 localPreferences = LibraryUi.LocalPreferences;
                     boolean enabled = !((LibraryState) loadingState.getValue()).busy;
                     composer2.V(-1633490746);
                     boolean repositoryChanged = composer2.i(repository);
@@ -85,7 +85,7 @@ public final class RefreshBookItem implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer2.p(false);
-                    LibraryUi.ActionButton("Refresh book details", "Check ABS for updated information", enabled, null, onClick, composer2, 54, 8);
+                    LibraryUi.Tile("Refresh book details", "Check ABS for updated information", enabled, null, onClick, composer2, 54, 8);
                 }
                 return instance;
             }

@@ -29,15 +29,15 @@ public final class ReloadPlayerCoroutine extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object k(Object obj) {
         X2.f_2.A(obj);
-        K3.V_2 playerVisible = PlayerFlags.playerScreenVisible;
+        K3.V_2 playerVisible = PlayerFlags.isSeeking;
         // The player, chapters and sync screens all count as the player being visible.
         List playerScreens = k3.n_2.O(new Screen[]{Screen.PLAYER, Screen.CHAPTERS, Screen.SYNC});
-        I.y_2 uiState = LibraryUi.uiState;
+        I.y_2 uiState = LibraryUi.LocalPreferences;
         I.R0_2 state = this.$state$delegate;
         Boolean inPlayer = playerScreens.contains((Screen) state.getValue());
         playerVisible.getClass();
         playerVisible.j(null, inPlayer);
-        K3.V_2 storageVisible = PlayerFlags.storageScreenVisible;
+        K3.V_2 storageVisible = PlayerFlags.isRefreshing;
         Boolean inStorage = (Screen) state.getValue() == Screen.STORAGE;
         storageVisible.getClass();
         storageVisible.j(null, inStorage);

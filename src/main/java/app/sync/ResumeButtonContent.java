@@ -1,7 +1,7 @@
 package app.sync;
 
 import kotlin.Unit;
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 import functions.ContentFunction;
 import runtime.Composables;
 import runtime.Composer;
@@ -14,10 +14,10 @@ public final class ResumeButtonContent implements ContentFunction {
     public final String subtitle;
     public final Book item;
     public final LibraryViewModel2 repository;
-    public final ActionFunction onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ResumeButtonContent(String title, String subtitle, Book book, LibraryViewModel2 libraryViewModel2, ActionFunction actionFunction, int flags) {
+    public ResumeButtonContent(String title, String subtitle, Book book, LibraryViewModel2 libraryViewModel2, Function0 actionFunction, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.item = book;
@@ -32,7 +32,7 @@ public final class ResumeButtonContent implements ContentFunction {
         ((Integer) second).getClass();
         // Low bit forces the restart to treat the first changed flags as changed.
         int updateChangedFlags = Composables.updateChangedFlags(this.flags | 1);
-        LibraryUi.BookCoverItem(this.title, this.subtitle, this.item, this.repository, this.onClick, composer, updateChangedFlags);
+        LibraryUi.BookTile(this.title, this.subtitle, this.item, this.repository, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

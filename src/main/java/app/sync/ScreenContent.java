@@ -40,7 +40,7 @@ public final class ScreenContent implements w3.g_2 {
     public final I.X_2 playbackState;
     public final I.X_2 chaptersState;
     public final I.X_2 insets;
-    public final PlaybackController playbackController;
+    public final LibraryViewModel2 playbackController;
     public final PlayerViewModel syncController;
     public final I.c0_2 pagerState;
     public final SettingsViewModel settings;
@@ -69,7 +69,7 @@ public final class ScreenContent implements w3.g_2 {
     public final I.X_2 detailsVisibleState;
 
     public ScreenContent(Map lazyListStates, I.X_2 libraryState, List sessionBooks, Map scrollOffsets, float contentWidth, P0.c_2 density, I.X_2 searchQuery, I.X_2 filterQuery, I.X_2 offlineState, I.X_2 playbackState, I.X_2 chaptersState,
-                         I.X_2 insets, PlaybackController playbackController, PlayerViewModel syncController, I.c0_2 pagerState, SettingsViewModel settings, I.X_2 currentTitle, Context context, I.X_2 downloads, e.h hostActivity, I.X_2 selectedBook,
+                         I.X_2 insets, LibraryViewModel2 playbackController, PlayerViewModel syncController, I.c0_2 pagerState, SettingsViewModel settings, I.X_2 currentTitle, Context context, I.X_2 downloads, e.h hostActivity, I.X_2 selectedBook,
                          I.X_2 selectedSeries, I.X_2 authorState, I.X_2 bookState, I.X_2 seriesSortState, I.X_2 progressState, I.X_2 sortOrderState, I.X_2 selectionState, I.X_2 volumeState, I.X_2 chapterState,
                          I.X_2 speedState, I.X_2 sleepTimerState, I.X_2 bookmarkState, I.X_2 errorState, I.X_2 durationState, I.X_2 detailsState, I.X_2 downloadProgressState, I.X_2 sessionState, I.X_2 detailsVisibleState) {
         this.lazyListStates = lazyListStates;
@@ -134,7 +134,7 @@ public final class ScreenContent implements w3.g_2 {
         if (cachedState == null) {
             // The initial first-visible index comes from the page's navigation level, with an
             // offset of 0.
-            cachedState = new x.r_2(LibraryUi.getNavigationLevel(page), 0);
+            cachedState = new x.r_2(LibraryUi.initialScrollIndex(page), 0);
             lazyListStates.put(route, cachedState);
         }
         x.r_2 lazyState = (x.r_2) cachedState;
@@ -208,7 +208,7 @@ public final class ScreenContent implements w3.g_2 {
                         matchingNames.add(name);
                     }
                 }
-                authorsCache = k3.m_2.i0(matchingNames, new Comparator2(9));
+                authorsCache = k3.m_2.i0(matchingNames, new FileSortComparator(9));
             }
             composer.f0(authorsCache);
         }
@@ -241,7 +241,7 @@ public final class ScreenContent implements w3.g_2 {
                     authorMatches.add(authorName);
                 }
             }
-            List authorResults = k3.m_2.i0(authorMatches, new Comparator2(13));
+            List authorResults = k3.m_2.i0(authorMatches, new FileSortComparator(13));
             // With an empty trimmed query, no titles are matched. emptyList then stays the shared
             // empty list, and CollectionSearch gets no books while its names list still holds
             // every series.
@@ -262,10 +262,10 @@ public final class ScreenContent implements w3.g_2 {
                         uniqueTitleBooks.add(uniqueBook);
                     }
                 }
-                Comparator2 idComparator = new Comparator2(12);
+                FileSortComparator idComparator = new FileSortComparator(12);
                 // Reassigning emptyList here only affects this search result. The local is not
                 // read again after this block.
-                emptyList = k3.m_2.i0(uniqueTitleBooks, new ComparatorWrapper(2, idComparator));
+                emptyList = k3.m_2.i0(uniqueTitleBooks, new SortComparator(2, idComparator));
             }
             searchResult = new CollectionSearch(authorResults, emptyList);
             composer.f0(searchResult);
@@ -283,7 +283,7 @@ public final class ScreenContent implements w3.g_2 {
             }
             // These are the distinct series names across pageBooks, sorted. They feed the list
             // content and the key of the scroll effect below.
-            seriesResult = k3.m_2.i0(k3.m_2.X(seriesNamesList), new Comparator2(8));
+            seriesResult = k3.m_2.i0(k3.m_2.X(seriesNamesList), new FileSortComparator(8));
             composer.f0(seriesResult);
         }
         List seriesNames = (List) seriesResult;
@@ -328,7 +328,7 @@ public final class ScreenContent implements w3.g_2 {
             composer.f0(completionCheck);
             completionFnRaw = completionCheck;
         }
-        w3.e_2 completionFn = (w3.e_2) completionFnRaw;
+        kotlin.jvm.functions.Function2 completionFn = (kotlin.jvm.functions.Function2) completionFnRaw;
         composer.p(false);
         I.b_2.i(keys, completionFn, composer);
         composer.V(5004770);
@@ -500,8 +500,8 @@ public final class ScreenContent implements w3.g_2 {
         P0.f_2 maxSize = (P0.f_2) x2.f_2.o(new P0.f_2(contentWidthLocal / 2 - 28), new P0.f_2(40));
         b0.o_2[] measurables = new b0.o_2[2];
         I.X_2 insetsState = this.insets;
-        ((Object[]) measurables)[0] = k3.m_2.Y(LibraryUi.getGradientColors(((PlaybackPreferences) insetsState.getValue()).gradient));
-        ((Object[]) measurables)[1] = k3.m_2.e0(LibraryUi.getGradientColors(((PlaybackPreferences) insetsState.getValue()).gradient));
+        ((Object[]) measurables)[0] = k3.m_2.Y(LibraryUi.themeGradient(((PlaybackPreferences) insetsState.getValue()).gradient));
+        ((Object[]) measurables)[1] = k3.m_2.e0(LibraryUi.themeGradient(((PlaybackPreferences) insetsState.getValue()).gradient));
         b0.v_2 fillBrush = B1.v_2.M(k3.n_2.O(measurables));
         FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
         U.p_2 fillPadded = androidx.compose.foundation.a_2.a(fillModifier, fillBrush);
@@ -528,15 +528,15 @@ public final class ScreenContent implements w3.g_2 {
             F.f_2.u(hash, composer, hash, reconcileBlock);
         }
         I.b_2.y(composer, materialized, s0.d_2.c);
-        long secondary = LibraryUi.getSecondaryTextColor(composer);
+        long secondary = LibraryUi.mutedTextColor(composer);
         composer.V(-1633490746);
         boolean colorChanged = composer.g(insetsState) | composer.f(secondary);
         Object factoryRaw = composer.K();
         if (colorChanged || factoryRaw == empty) {
-            factoryRaw = new BackgroundPainter(secondary, insetsState, 1);
+            factoryRaw = new ProgressAction(secondary, insetsState, 1);
             composer.f0(factoryRaw);
         }
-        w3.c_2 contentFactory = (w3.c_2) factoryRaw;
+        kotlin.jvm.functions.Function1 contentFactory = (kotlin.jvm.functions.Function1) factoryRaw;
         composer.p(false);
         x2.f_2.b(fillModifier, contentFactory, composer, 6);
         // The cover reload keys cover the book id, the connection, the server, the user, the title
@@ -558,7 +558,7 @@ public final class ScreenContent implements w3.g_2 {
         imageKeys[6] = artworkRev;
         composer.V(-1633490746);
         boolean bookChanged = composer.i(resolvedBook);
-        PlaybackController playbackControllerLocal = this.playbackController;
+        LibraryViewModel2 playbackControllerLocal = this.playbackController;
         boolean playbackChanged = bookChanged | composer.i(playbackControllerLocal);
         Object loader = composer.K();
         if (playbackChanged || loader == empty) {
@@ -569,8 +569,8 @@ public final class ScreenContent implements w3.g_2 {
         composer.p(false);
         // The cover bitmap starts as null until the loader produces a value. The tint is the last
         // gradient colour.
-        x2.f_2.a((Bitmap) I.b_2.u(null, imageKeys, loaderFn, composer).getValue(),
-                ((b0.o_2) k3.m_2.e0(LibraryUi.getGradientColors(((PlaybackPreferences) insetsState.getValue()).gradient))).a, composer, 0);
+        LibraryUi.CoverBackdrop((Bitmap) I.b_2.u(null, imageKeys, loaderFn, composer).getValue(),
+                ((b0.o_2) k3.m_2.e0(LibraryUi.themeGradient(((PlaybackPreferences) insetsState.getValue()).gradient))).a, composer, 0);
         PlayerViewModel syncLocal = this.syncController;
         I.X_2 authorStateLocal = this.authorState;
         I.c0_2 pagerLocal = this.pagerState;
@@ -580,7 +580,7 @@ public final class ScreenContent implements w3.g_2 {
         I.X_2 sortOrderLocal = this.sortOrderState;
         I.X_2 selectionLocal = this.selectionState;
         I.X_2 offlineLocal = this.offlineState;
-        // Despite its name, durationLocal holds volumeState. It is read as the SeekPosition on the
+        // Despite its name, durationLocal holds volumeState. It is read as the ChapterSeekDraft on the
         // SEEK page.
         I.X_2 durationLocal = this.volumeState;
         if (page == playerScreen) {
@@ -592,7 +592,7 @@ public final class ScreenContent implements w3.g_2 {
             boolean playerPagerChanged = composer.g(pagerLocal);
             Object playerPagerRaw = composer.K();
             if (playerPagerChanged || playerPagerRaw == empty) {
-                playerPagerRaw = new PageSetter(pagerLocal, 1);
+                playerPagerRaw = new SliderChangeHandler2(pagerLocal, 1);
                 composer.f0(playerPagerRaw);
             }
             w3.c_2 playerFactory = (w3.c_2) playerPagerRaw;
@@ -603,7 +603,7 @@ public final class ScreenContent implements w3.g_2 {
             if (playerScreenChanged || playerActionRaw == empty) {
                 // The last constructor argument selects the variant: 2 for player back, 0 for the
                 // empty seek screen, 1 for the sync screen.
-                playerActionRaw = new NavigateBackAction(screen, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal, 2);
+                playerActionRaw = new ActionRunnable(screen, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal, 2);
                 composer.f0(playerActionRaw);
             }
             w3.a_2 playerAction = (w3.a_2) playerActionRaw;
@@ -644,21 +644,21 @@ public final class ScreenContent implements w3.g_2 {
             boolean playerBookChanged = composer.g(playbackLocal) | composer.g(pagerLocal) | composer.i(lazyListStates);
             Object playerBookRaw = composer.K();
             if (playerBookChanged || playerBookRaw == empty) {
-                playerBookRaw = new PlayerStateAction(playbackLocal, durationLocal, lazyListStates, authorStateLocal, progressLocal, pagerLocal, offlineLocal, selectionLocal);
+                playerBookRaw = new SeekAction(playbackLocal, durationLocal, lazyListStates, authorStateLocal, progressLocal, pagerLocal, offlineLocal, selectionLocal);
                 composer.f0(playerBookRaw);
             }
             w3.a_2 playerBook = (w3.a_2) playerBookRaw;
             composer.s();
-            LibraryUi.PlayerScreen(playerStatus, playerPrefs, syncLocal, hashValue, playerFactory, playerAction, playerOpen, playerRemove, playerSeek, playerBook, composer, 0);
+            LibraryUi.PlayerContent(playerStatus, playerPrefs, syncLocal, hashValue, playerFactory, playerAction, playerOpen, playerRemove, playerSeek, playerBook, composer, 0);
             composer.s();
         } else if (page == Screen.SEEK) {
             composer.V(-1931860410);
-            SeekPosition seekValue = (SeekPosition) durationLocal.getValue();
+            ChapterSeekDraft seekValue = (ChapterSeekDraft) durationLocal.getValue();
             // With no seek position pending, the SEEK page shows a message screen with only a back
             // action.
             if (seekValue != null) {
                 composer.V(1877347058);
-                PlayerStatus seekStatus = LibraryUi.getPlayerStatus(playbackLocal);
+                PlayerStatus seekStatus = LibraryUi.playerStatus(playbackLocal);
                 composer.V(-1633490746);
                 boolean seekChanged = composer.g(seekValue);
                 Object seekFactoryRaw = composer.K();
@@ -672,7 +672,7 @@ public final class ScreenContent implements w3.g_2 {
                 boolean seekScreenChanged = composer.i(screen);
                 Object seekActionRaw = composer.K();
                 if (seekScreenChanged || seekActionRaw == empty) {
-                    seekActionRaw = new PlayerStateAction(screen, durationLocal, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal);
+                    seekActionRaw = new SeekAction(screen, durationLocal, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal);
                     composer.f0(seekActionRaw);
                 }
                 w3.a_2 seekAction = (w3.a_2) seekActionRaw;
@@ -687,7 +687,7 @@ public final class ScreenContent implements w3.g_2 {
                 }
                 w3.a_2 seekConfirmAction = (w3.a_2) seekConfirmRaw;
                 composer.s();
-                LibraryUi.SeekScreen(seekValue, seekStatus, seekFactory, seekAction, seekConfirmAction, composer, 0);
+                LibraryUi.SeekPreview(seekValue, seekStatus, seekFactory, seekAction, seekConfirmAction, composer, 0);
                 composer.s();
             } else {
                 composer.V(1877359961);
@@ -695,13 +695,13 @@ public final class ScreenContent implements w3.g_2 {
                 boolean seekEmptyChanged = composer.i(screen);
                 Object seekEmptyRaw = composer.K();
                 if (seekEmptyChanged || seekEmptyRaw == empty) {
-                    NavigateBackAction seekEmptyAction = new NavigateBackAction(screen, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal, 0);
+                    ActionRunnable seekEmptyAction = new ActionRunnable(screen, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal, 0);
                     composer.f0(seekEmptyAction);
                     seekEmptyRaw = seekEmptyAction;
                 }
                 w3.a_2 seekEmpty = (w3.a_2) seekEmptyRaw;
                 composer.s();
-                LibraryUi.MessageScreen(null, false, seekEmpty, composer, 0, 3);
+                LibraryUi.CompactButton(null, false, seekEmpty, composer, 0, 3);
                 composer.s();
             }
             composer.s();
@@ -713,12 +713,12 @@ public final class ScreenContent implements w3.g_2 {
             // field.
             if (kind == syncScreen) {
                 composer.V(-1931263660);
-                DownloadsState syncDownloads = LibraryUi.getPlayerState(chaptersLocal);
+                DownloadsState syncDownloads = LibraryUi.playbackState(chaptersLocal);
                 composer.V(-1224400529);
                 boolean syncChanged = composer.i(screen);
                 Object syncActionRaw = composer.K();
                 if (syncChanged || syncActionRaw == empty) {
-                    syncActionRaw = new NavigateBackAction(screen, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal, 1);
+                    syncActionRaw = new ActionRunnable(screen, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal, 1);
                     composer.f0(syncActionRaw);
                 }
                 w3.a_2 syncAction = (w3.a_2) syncActionRaw;
@@ -727,7 +727,7 @@ public final class ScreenContent implements w3.g_2 {
                 boolean syncConfirmChanged = composer.g(playbackLocal) | composer.i(syncLocal);
                 Object syncConfirmActionRaw = composer.K();
                 if (syncConfirmChanged || syncConfirmActionRaw == empty) {
-                    syncConfirmActionRaw = new SyncConfirmAction(playbackLocal, syncLocal);
+                    syncConfirmActionRaw = new PlayerCallback(playbackLocal, syncLocal);
                     composer.f0(syncConfirmActionRaw);
                 }
                 w3.a_2 syncConfirm = (w3.a_2) syncConfirmActionRaw;
@@ -736,14 +736,14 @@ public final class ScreenContent implements w3.g_2 {
                 boolean syncUpdateChanged = composer.g(chaptersLocal) | composer.i(syncLocal);
                 Object syncUpdateRaw = composer.K();
                 if (syncUpdateChanged || syncUpdateRaw == empty) {
-                    syncUpdateRaw = new SyncUpdateAction(chaptersLocal, syncLocal, volumeLocal, speedLocal);
+                    syncUpdateRaw = new SyncConfirmAction(chaptersLocal, syncLocal, volumeLocal, speedLocal);
                     composer.f0(syncUpdateRaw);
                 }
                 w3.c_2 syncUpdate = (w3.c_2) syncUpdateRaw;
                 composer.s();
-                LibraryUi.SyncScreen(syncDownloads, syncAction, syncConfirm, syncUpdate, composer, 0);
+                LibraryUi.StatusPager(syncDownloads, syncAction, syncConfirm, syncUpdate, composer, 0);
                 composer.s();
-            } else if (screen.getPage() == booksScreen && x3.i_2.a(LibraryUi.getLibraryState(libraryState).preparingSeries, screen.getSeries()) && screen.getSeries() != null) {
+            } else if (screen.getPage() == booksScreen && x3.i_2.a(LibraryUi.libraryState(libraryState).preparingSeries, screen.getSeries()) && screen.getSeries() != null) {
                 // The series order is still being loaded for this screen
                 composer.V(-1930385492);
                 U.p_2 seriesPad = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a(), 30);
@@ -767,7 +767,7 @@ public final class ScreenContent implements w3.g_2 {
                     F.f_2.u(seriesHash, composer, seriesHash, seriesReconcile);
                 }
                 I.b_2.y(composer, seriesMaterialized, s0.d_2.c);
-                L2.s_2.b("Reading saved/server series order\u2026", null, LibraryUi.getSecondaryTextColor(composer), Y3.k_2.q(14), null, 0L, null, 0L,
+                L2.s_2.b("Reading saved/server series order\u2026", null, LibraryUi.mutedTextColor(composer), Y3.k_2.q(14), null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.r();
                 composer.s();
@@ -830,7 +830,7 @@ public final class ScreenContent implements w3.g_2 {
                     I.X_2 searchLocal = this.searchQuery;
                     I.X_2 sessionLocal = this.sessionState;
                     I.X_2 detailsVisibleLocal = this.detailsVisibleState;
-                    listContentRaw = new LibraryListContent(screen, sessionBooksLocal, authorNames, search, pageBooks, seriesNames, sectionBooks, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal, playbackLocal, sizeState, pagerLocal, lazyListStates,
+                    listContentRaw = new HomeScreenContent(screen, sessionBooksLocal, authorNames, search, pageBooks, seriesNames, sectionBooks, authorStateLocal, bookStateLocal, seriesSortLocal, progressLocal, sortOrderLocal, selectionLocal, playbackLocal, sizeState, pagerLocal, lazyListStates,
                             offlineLocal, playbackControllerLocal, libraryState, sleepTimerLocal, chaptersLocal, bookmarkLocal, errorLocal, durationStateLocal, detailsLocal, settingsLocal, insetsState, currentTitleState, listContext, listDownloads, searchLocal, downloadProgressLocal, filterLocal, syncLocal, volumeLocal,
                             speedLocal, sessionLocal, listHost, listSelectedBook, listSelectedSeries, detailsVisibleLocal);
                     composer.f0(listContentRaw);

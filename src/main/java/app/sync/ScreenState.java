@@ -60,4 +60,8 @@ public final class ScreenState {
     public final String toString() {
         return "Screen(page=" + this.page + ", route=" + this.route + ", author=" + this.author + ", series=" + this.series + ", book=" + this.book + ")";
     }
+
+    public final String getAuthor() {
+        return this.author;
+    }
 }

@@ -17,7 +17,7 @@ public final class ScrollFractionListener implements w3.c_2 {
     @Override
     public final Object a(Object obj) {
         a0.b_2 offset = (a0.b_2) obj;
-        I.y_2 local = AppUi.localPlayer;
+        I.y_2 local = LibraryUi.LocalPreferences;
         w3.c_2 onSeek = (w3.c_2) this.seekCallback.getValue();
         // Horizontal position of the offset as a fraction of the layout width.
         float x = Float.intBitsToFloat((int) (offset.a >> 32));
@@ -26,7 +26,7 @@ public final class ScrollFractionListener implements w3.c_2 {
         // Width is clamped to at least 1 so a zero-width layout cannot divide by zero: x 50 on
         // width 200 gives 0.25.
         float fraction = x / (width < 1 ? 1 : width);
-        onSeek.a(AppUi.positionAt(this.duration, fraction));
+        onSeek.a(LibraryUi.positionForFraction(this.duration, fraction));
         return j3.o_2.a;
     }
 }

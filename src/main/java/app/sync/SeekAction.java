@@ -13,7 +13,7 @@ public final class SeekAction implements w3.a_2 {
     public final Object params;
     public final I.X_2 positionState;
     public final I.X_2 refreshState;
-    public final I.X_2 onDone;
+    public final androidx.compose.runtime.MutableState onDone;
     public final I.X_2 onSeek;
     public final I.X_2 onError;
 
@@ -56,30 +56,30 @@ public final class SeekAction implements w3.a_2 {
                 // The library state is cleared before the tab switch, so the new tab never sees
                 // the old value.
                 libraryState.setValue(null);
-                LibraryUi.selectTab(this.resultState, this.positionState, this.refreshState, this.onSeek, this.onError, this.onDone, ((ScreenState)params).page);
+                LibraryUi.navigateBack(this.resultState, this.positionState, this.refreshState, this.onSeek, this.onError, this.onDone, ((ScreenState)params).page);
                 return unit;
             }
             case 0: {
                 final I.y_2 localPreferences = LibraryUi.LocalPreferences;
-                final AudioBook book = ((PlaybackStatus)libraryState.getValue()).book;
+                final AudioBook book = ((PlayerStatus)libraryState.getValue()).book;
                 if (book != null) {
                     // A chapter is looked up only when a book is playing; no book or no chapter
                     // leaves all states untouched.
-                    chapter = android.support.v4.media.session.b_2.z(book, ((PlaybackStatus)libraryState.getValue()).positionMs);
+                    chapter = android.support.v4.media.session.b_2.z(book, ((PlayerStatus)libraryState.getValue()).positionMs);
                 }
                 if (book != null && chapter != null) {
-                    final long availableMs = ((PlaybackStatus)libraryState.getValue()).availableMs;
+                    final long availableMs = ((PlayerStatus)libraryState.getValue()).availableMs;
                     final long endMs = chapter.endMs;
                     // The seek limit is the smaller of what is available and the chapter end, e.g.
                     // 90000 available and a chapter ending at 120000 gives 90000.
                     final long min = Math.min(availableMs, endMs);
                     // keep the current position inside the chapter
-                    final long target = x2.f_2.s(((PlaybackStatus)libraryState.getValue()).positionMs, chapter.startMs, endMs - 1L);
+                    final long target = x2.f_2.s(((PlayerStatus)libraryState.getValue()).positionMs, chapter.startMs, endMs - 1L);
                     final ChapterSeekDraft seekDraft = new ChapterSeekDraft(book.key, chapter.startMs, chapter.endMs, chapter.title, min, target);
                     // The draft is published before the section switch, so the seek screen opens
                     // with it already set.
                     this.resultState.setValue(seekDraft);
-                    LibraryUi.updateSection((Map)params, this.positionState, this.refreshState, (I.c0_2)this.onDone, this.onSeek, this.onError, Screen.SEEK);
+                    LibraryUi.navigateTo((Map)params, this.positionState, this.refreshState, (I.c0_2)this.onDone, this.onSeek, this.onError, Screen.SEEK);
                 }
                 return unit;
             }

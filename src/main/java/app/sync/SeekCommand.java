@@ -43,12 +43,11 @@ public final class SeekCommand implements ActionFunction {
     public final Object invoke() {
         ChapterWindow localChapter = chapter;
         PlayerViewModel localController = controller;
-        EventFlow events = PlaybackCommands.events;
         PlaybackCommands.sendCommandWithDefaults(localController.e(), "SEEK", null, localChapter.startMs, 4);
-        StateKey stateKey = LibraryUi.localPreferences;
+        StateKey stateKey = LibraryUi.LocalPreferences;
         player.setValue(0);
         Screen localScreen = Screen.PLAYER;
-        LibraryUi.updateSection(bindings, onSeekBack, onSeekForward, player, onSeekEnd, onDismiss, localScreen);
+        LibraryUi.navigateTo(bindings, onSeekBack, onSeekForward, player, onSeekEnd, onDismiss, localScreen);
         return UnitValue.instance;
     }
 }

@@ -35,9 +35,9 @@ public final class SeekConfirmAction implements w3.a_2 {
     public final Object b() {
         I.y_2 localPreferences = LibraryUi.LocalPreferences;
         I.R0_2 comparisonState = this.comparisonState;
-        AudioBook book = ((PlaybackStatus) comparisonState.getValue()).book;
+        AudioBook book = ((PlayerStatus) comparisonState.getValue()).book;
         String bookKey = book != null ? book.key : null;
-        long availableMs = ((PlaybackStatus) comparisonState.getValue()).availableMs;
+        long availableMs = ((PlayerStatus) comparisonState.getValue()).availableMs;
         ChapterSeekDraft position = this.position;
         // A null target means the draft no longer fits the current book or available time, and no
         // seek is sent.
@@ -46,10 +46,10 @@ public final class SeekConfirmAction implements w3.a_2 {
             long target = targetMs.longValue();
             androidx.lifecycle.a_2 viewModel = this.viewModel;
             String draftKey = position.bookKey;
-            K3.V_2 events = PlaybackCommands.events;
+            K3.V_2 events = PlaybackCommands.preferences;
             // The playing book is read again from the shared status flow, apart from the screen
             // state.
-            AudioBook playing = ((PlaybackStatus) ((K3.V_2) PlaybackCommands.status.flow).getValue()).book;
+            AudioBook playing = ((PlayerStatus) PlaybackCommands.preferences.getValue()).book;
             // only confirm the seek while the same book is still playing
             if (x3.i_2.a(playing != null ? playing.key : null, draftKey)) {
                 PlaybackCommands.send(viewModel.e(), "SEEK_CONFIRMED", draftKey, target);
@@ -57,7 +57,7 @@ public final class SeekConfirmAction implements w3.a_2 {
         }
         // This runs whether or not the seek was sent, so the screen always closes.
         stateA.setValue(null);
-        LibraryUi.selectTab(stateD, stateC, stateB, stateE, stateF, stateG, params.page);
+        LibraryUi.navigateBack(stateD, stateC, stateB, stateE, stateF, stateG, params.page);
         return j3.o_2.a;
     }
 }

@@ -10,11 +10,12 @@ class SeriesCompletionCheck(
     private val waiter: r_2,
     private val busyFlag: MutableState<Boolean>,
     private val queueState: MutableState<LibraryState>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (config.page != Screen.SERIES) return
         // Runs only on the series page, while the busy flag is set and the library has partitions.
-        if (!busyFlag.value || queueState.value.partitions.isEmpty()) return
+        if (!busyFlag.value || queueState.value.books.isEmpty()) return
         // Waits for the next frame before scrolling.
         withFrameNanos { }
         r_2.i(waiter, 3)

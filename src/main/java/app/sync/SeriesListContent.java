@@ -100,7 +100,7 @@ public final class SeriesListContent extends x3.j_2 implements w3.g_2 {
             w3.a_2 onClick = (w3.a_2) remembered;
             // Every V group opened above must be closed by a matching p(false), in the same order.
             composer.p(false);
-            LibraryUi.ActionButton(seriesName, summary, firstBook, repository, onClick, composer, 0);
+            LibraryUi.BookTile(seriesName, summary, firstBook, repository, onClick, composer, 0);
             composer.p(false);
         } else {
             composer.Q();

@@ -49,7 +49,7 @@ public final class SettingsItem implements w3.Function3 {
                 w3.Function1 contentFactory = (w3.Function1) objRememberedValue;
                 // This closes the group opened by V(5004770). The two calls must stay paired.
                 composer.p(false);
-                LibraryUi.SettingCard("Password", str, true, str2, false, contentFactory, composer, 196998, 16);
+                LibraryUi.LabeledTextField("Password", str, true, str2, false, contentFactory, composer, 196998, 16);
                 return unit;
             default:
                 x.b_2 lazyItemScope2 = (x.b_2) obj;

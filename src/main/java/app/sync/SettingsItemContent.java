@@ -1,7 +1,6 @@
 package app.sync;
 
-import android.support.v4.media.session.DurationFormatter;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
@@ -77,8 +76,8 @@ public final class SettingsItemContent implements Function3 {
                 }
                 Function1 onValueChange = (Function1) remembered;
                 composer.endReplaceableGroup();
-                LibraryUi.SettingCard("Server URL", value, false, null, false, onValueChange, composer, 196614, 28);
-                TextFactory.Text("https://yourserver", null, LibraryUi.getSecondaryTextColor(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                LibraryUi.LabeledTextField("Server URL", value, false, null, false, onValueChange, composer, 196614, 28);
+                TextFactory.Text("https://yourserver", null, LibraryUi.mutedTextColor(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -98,7 +97,7 @@ public final class SettingsItemContent implements Function3 {
                 }
                 Function1 onValueChange = (Function1) remembered;
                 composer.endReplaceableGroup();
-                LibraryUi.SettingCard("Username", value, false, null, false, onValueChange, composer, 196614, 28);
+                LibraryUi.LabeledTextField("Username", value, false, null, false, onValueChange, composer, 196614, 28);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -110,7 +109,7 @@ public final class SettingsItemContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 String text = "Connection · " + (String) state.getValue();
-                TextFactory.Text(text, null, LibraryUi.getSecondaryTextColor(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextFactory.Text(text, null, LibraryUi.mutedTextColor(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -130,7 +129,7 @@ public final class SettingsItemContent implements Function3 {
                 }
                 Function1 onValueChange = (Function1) remembered;
                 composer.endReplaceableGroup();
-                LibraryUi.SettingCard("Find an author", value, false, null, false, onValueChange, composer, 196614, 28);
+                LibraryUi.LabeledTextField("Find an author", value, false, null, false, onValueChange, composer, 196614, 28);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -152,7 +151,7 @@ public final class SettingsItemContent implements Function3 {
                 composer.endReplaceableGroup();
                 // This card passes true in the fifth argument and uses different flag masks from
                 // the other cards.
-                LibraryUi.SettingCard("Find books or series", value, false, null, true, onValueChange, composer, 221190, 12);
+                LibraryUi.LabeledTextField("Find books or series", value, false, null, true, onValueChange, composer, 221190, 12);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -189,7 +188,7 @@ public final class SettingsItemContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 String text = "Audio route · ".concat(((PlayerStatus) state.getValue()).getAudioRoute());
-                TextFactory.Text(text, null, LibraryUi.getSecondaryTextColor(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextFactory.Text(text, null, LibraryUi.mutedTextColor(composer), TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -200,7 +199,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = "Available audio · ".concat(DurationFormatter.format(((PlayerStatus) state.getValue()).getAvailableMs()));
+                String text = "Available audio · ".concat(android.support.v4.media.session.b_2.u(((PlayerStatus) state.getValue()).getAvailableMs()));
                 TextFactory.Text(text, null, 0L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return Unit.INSTANCE;
             }
@@ -242,8 +241,8 @@ public final class SettingsItemContent implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String text = LibraryUi.formatBytes(((DownloadsState) state.getValue()).getFreeBytes()).concat(" free");
-                TextFactory.Text(text, null, LibraryUi.getSecondaryTextColor(composer), TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                String text = LibraryUi.formatSize(((DownloadsState) state.getValue()).getFreeBytes()).concat(" free");
+                TextFactory.Text(text, null, LibraryUi.mutedTextColor(composer), TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -261,7 +260,7 @@ public final class SettingsItemContent implements Function3 {
                     // overflow.
                     storedBytes += ((StoredAudio) iterator.next()).totalBytes();
                 }
-                String text = LibraryUi.formatBytes(storedBytes).concat(" audio stored");
+                String text = LibraryUi.formatSize(storedBytes).concat(" audio stored");
                 TextFactory.Text(text, null, 0L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 
@@ -44,7 +44,7 @@ public final class SettingsItemContent2 implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CompositionLocal localPreferences = LibraryUi.getLocalPreferences();
+                    CompositionLocal localPreferences = LibraryUi.LocalPreferences;
                     // Label reads the current skip value, e.g. 15 gives "Skip forward/back · 15s".
                     text = ComposeRecomposer.formatWithUnit(((PlaybackPreferences) this.settingsState.getValue()).getSkipSeconds(), "Skip forward/back \u00b7 ", "s");
                     int intValue2 = ((PlaybackPreferences) this.settingsState.getValue()).getSkipSeconds();
@@ -63,7 +63,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer.endReplaceableGroup();
                     // Slider range 5..30 seconds in steps of 5, i.e. six positions: 5, 10, 15, 20,
                     // 25, 30.
-                    LibraryUi.TimeSettingItem(text, intValue2, 5, 30, 5, (Function1) remembered, composer, 28032);
+                    LibraryUi.SecondsSlider(text, intValue2, 5, 30, 5, (Function1) remembered, composer, 28032);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -74,7 +74,7 @@ public final class SettingsItemContent2 implements Function3 {
                 if ((intValue3 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    CompositionLocal localPreferences2 = LibraryUi.getLocalPreferences();
+                    CompositionLocal localPreferences2 = LibraryUi.LocalPreferences;
                     // Zero rewind is shown as "Off" rather than "0s"; any other value gets an "s"
                     // suffix, e.g. 3 gives "Auto-rewind · 3s".
                     text = PrefixBuilder.prefixed("Auto-rewind \u00b7 ", ((PlaybackPreferences) this.settingsState.getValue()).getRewindSeconds() != 0 ? ((PlaybackPreferences) this.settingsState.getValue()).getRewindSeconds() + "s" : "Off");
@@ -91,7 +91,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer2.endReplaceableGroup();
                     // Rewind allows 0..10 seconds in steps of 1, so 0 (off) stays reachable from
                     // the slider.
-                    LibraryUi.TimeSettingItem(text, intValue4, 0, 10, 1, (Function1) remembered, composer2, 28032);
+                    LibraryUi.SecondsSlider(text, intValue4, 0, 10, 1, (Function1) remembered, composer2, 28032);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -102,7 +102,7 @@ public final class SettingsItemContent2 implements Function3 {
                 if ((intValue5 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    CompositionLocal localPreferences3 = LibraryUi.getLocalPreferences();
+                    CompositionLocal localPreferences3 = LibraryUi.LocalPreferences;
                     // The speed is concatenated as-is with a multiplication sign, e.g. 1.5 gives
                     // "Default speed · 1.5×".
                     text = "Default speed \u00b7 " + ((PlaybackPreferences) this.settingsState.getValue()).getDefaultSpeed() + "\u00d7";
@@ -118,7 +118,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer3.endReplaceableGroup();
                     // The fixed subtitle is passed as a static argument, which is what the 48 flag
                     // marks; the 12 marks the last two parameters as defaulted.
-                    LibraryUi.BookListItem(text, "Tap to change for new books", false, null, (Function0) remembered, composer3, 48, 12);
+                    LibraryUi.Tile(text, "Tap to change for new books", false, null, (Function0) remembered, composer3, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -128,7 +128,7 @@ public final class SettingsItemContent2 implements Function3 {
                 if ((intValue6 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    CompositionLocal localPreferences4 = LibraryUi.getLocalPreferences();
+                    CompositionLocal localPreferences4 = LibraryUi.LocalPreferences;
                     text = "Button vibration \u00b7 ";
                     text = text.concat(((PlaybackPreferences) this.settingsState.getValue()).getHaptics() ? "On" : "Off");
                     SettingsViewModel settingsViewModel4 = this.viewModel;
@@ -142,7 +142,7 @@ public final class SettingsItemContent2 implements Function3 {
                     }
                     composer4.endReplaceableGroup();
                     // No subtitle here, so 14 leaves that parameter defaulted as well.
-                    LibraryUi.BookListItem(text, null, false, null, (Function0) remembered, composer4, 0, 14);
+                    LibraryUi.Tile(text, null, false, null, (Function0) remembered, composer4, 0, 14);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -152,7 +152,7 @@ public final class SettingsItemContent2 implements Function3 {
                 if ((intValue7 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    CompositionLocal localPreferences5 = LibraryUi.getLocalPreferences();
+                    CompositionLocal localPreferences5 = LibraryUi.LocalPreferences;
                     text = "Time display \u00b7 ";
                     text = text.concat(((PlaybackPreferences) this.settingsState.getValue()).getSpeedAdjustedTime() ? "Speed-adjusted time" : "Original duration");
                     String subtitle2 = ((PlaybackPreferences) this.settingsState.getValue()).getSpeedAdjustedTime() ? "Elapsed and total reflect playback speed" : "Original elapsed and total at every speed";
@@ -166,7 +166,7 @@ public final class SettingsItemContent2 implements Function3 {
                         remembered = player_settings_action3;
                     }
                     composer5.endReplaceableGroup();
-                    LibraryUi.BookListItem(text, subtitle2, false, null, (Function0) remembered, composer5, 0, 12);
+                    LibraryUi.Tile(text, subtitle2, false, null, (Function0) remembered, composer5, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -176,7 +176,7 @@ public final class SettingsItemContent2 implements Function3 {
                 if ((intValue8 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    CompositionLocal localPreferences6 = LibraryUi.getLocalPreferences();
+                    CompositionLocal localPreferences6 = LibraryUi.LocalPreferences;
                     text = "Power \u00b7 ";
                     text = text.concat(((PlaybackPreferences) this.settingsState.getValue()).getBatteryMode().getLabel());
                     // Subtitle depends only on whether the mode is SAVER; every other mode shows
@@ -192,7 +192,7 @@ public final class SettingsItemContent2 implements Function3 {
                         remembered = player_settings_action4;
                     }
                     composer6.endReplaceableGroup();
-                    LibraryUi.BookListItem(text, subtitle, false, null, (Function0) remembered, composer6, 0, 12);
+                    LibraryUi.Tile(text, subtitle, false, null, (Function0) remembered, composer6, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -202,7 +202,7 @@ public final class SettingsItemContent2 implements Function3 {
                 if ((intValue9 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    CompositionLocal localPreferences7 = LibraryUi.getLocalPreferences();
+                    CompositionLocal localPreferences7 = LibraryUi.LocalPreferences;
                     text = "Automatic uploads \u00b7 ";
                     text = text.concat(((PlaybackPreferences) this.settingsState.getValue()).getAutoSyncEnabled() ? "On" : "Off");
                     SettingsViewModel settingsViewModel7 = this.viewModel;
@@ -215,7 +215,7 @@ public final class SettingsItemContent2 implements Function3 {
                         remembered = player_settings_action5;
                     }
                     composer7.endReplaceableGroup();
-                    LibraryUi.BookListItem(text, "Pushes watch progress to ABS", false, null, (Function0) remembered, composer7, 48, 12);
+                    LibraryUi.Tile(text, "Pushes watch progress to ABS", false, null, (Function0) remembered, composer7, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -225,7 +225,7 @@ public final class SettingsItemContent2 implements Function3 {
                 if ((intValue10 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    CompositionLocal localPreferences8 = LibraryUi.getLocalPreferences();
+                    CompositionLocal localPreferences8 = LibraryUi.LocalPreferences;
                     // Interval is stored in seconds and formatted for display before the prefix is
                     // added.
                     text = PrefixBuilder.prefixed("While playing \u00b7 every ", PlaybackUtils.formatDuration(((PlaybackPreferences) this.settingsState.getValue()).getAutoSyncIntervalSeconds()));
@@ -242,7 +242,7 @@ public final class SettingsItemContent2 implements Function3 {
                     composer8.endReplaceableGroup();
                     // The interval row is enabled only while automatic uploads are on, so it
                     // follows the toggle in row 6.
-                    LibraryUi.BookListItem(text, "Tap to change interval", autoSyncEnabled, null, (Function0) remembered, composer8, 48, 8);
+                    LibraryUi.Tile(text, "Tap to change interval", autoSyncEnabled, null, (Function0) remembered, composer8, 48, 8);
                 }
                 return Unit.INSTANCE;
             default:
@@ -252,7 +252,7 @@ public final class SettingsItemContent2 implements Function3 {
                 if ((intValue11 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    CompositionLocal localPreferences9 = LibraryUi.getLocalPreferences();
+                    CompositionLocal localPreferences9 = LibraryUi.LocalPreferences;
                     text = "Glass glow \u00b7 ";
                     text = text.concat(((PlaybackPreferences) this.settingsState.getValue()).getGlow() ? "Soft glow" : "Subtle");
                     SettingsViewModel settingsViewModel9 = this.viewModel;
@@ -265,7 +265,7 @@ public final class SettingsItemContent2 implements Function3 {
                         remembered = player_settings_action7;
                     }
                     composer9.endReplaceableGroup();
-                    LibraryUi.BookListItem(text, null, false, null, (Function0) remembered, composer9, 0, 14);
+                    LibraryUi.Tile(text, null, false, null, (Function0) remembered, composer9, 0, 14);
                 }
                 return Unit.INSTANCE;
         }

@@ -29,7 +29,7 @@ public final class SettingsRow implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The changed-flags value is fixed, so recomposition gets the same flags every time
         // regardless of caller.
-        MainScreenKt.TimeSettingItem(label, minValue, maxValue, stepValue, currentValue, onValueChange, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(28033));
+        LibraryUi.SecondsSlider(label, minValue, maxValue, stepValue, currentValue, onValueChange, (I.o_2)p1, RecomposeScopeImplKt.updateChangedFlags(28033));
         return Unit.INSTANCE;
     }
 }

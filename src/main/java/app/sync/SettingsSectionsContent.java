@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Map;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsSectionsContent implements Function3 {
     public final int $grouping;
-    public final SnapshotStateList $settingsState;
+    public final I.c0_2 $settingsState;
     public final Map $settingsMap;
-    public final MutableState $playerState;
-    public final MutableState $queueState;
-    public final MutableState $sourceState;
-    public final MutableState $storageState;
-    public SettingsSectionsContent(int $grouping, MutableState $playerState, MutableState $queueState, MutableState $sourceState, MutableState $storageState, SnapshotStateList $settingsState, Map $settingsMap) {
+    public final I.X_2 $playerState;
+    public final I.X_2 $queueState;
+    public final I.X_2 $sourceState;
+    public final I.X_2 $storageState;
+    public SettingsSectionsContent(int $grouping, I.X_2 $playerState, I.X_2 $queueState, I.X_2 $sourceState, I.X_2 $storageState, I.c0_2 $settingsState, Map $settingsMap) {
         this.$grouping = $grouping;
         this.$settingsState = $settingsState;
         this.$settingsMap = $settingsMap;
@@ -55,7 +55,7 @@ public final class SettingsSectionsContent implements Function3 {
                     // Closes the replaceable group opened above; the start and end must stay
                     // paired or the composer's slot table goes out of step.
                     composer.end(false);
-                    MainScreenKt.BookListItem("Settings", "Playback, appearance and storage", false, null, (Function0)next, composer, 54, 12);
+                    LibraryUi.Tile("Settings", "Playback, appearance and storage", false, null, (Function0)next, composer, 54, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -68,7 +68,7 @@ public final class SettingsSectionsContent implements Function3 {
                         composer.updateRememberedValue(next);
                     }
                     composer.end(false);
-                    MainScreenKt.BookListItem("Sync history", "Recent checks, uploads and outcomes", false, null, (Function0)next, composer, 54, 12);
+                    LibraryUi.Tile("Sync history", "Recent checks, uploads and outcomes", false, null, (Function0)next, composer, 54, 12);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -81,7 +81,7 @@ public final class SettingsSectionsContent implements Function3 {
                         composer.updateRememberedValue(next);
                     }
                     composer.end(false);
-                    MainScreenKt.BookListItem("Appearance", "Colours and smoked glass", false, null, (Function0)next, composer, 54, 12);
+                    LibraryUi.Tile("Appearance", "Colours and smoked glass", false, null, (Function0)next, composer, 54, 12);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -94,7 +94,7 @@ public final class SettingsSectionsContent implements Function3 {
                         composer.updateRememberedValue(next);
                     }
                     composer.end(false);
-                    MainScreenKt.BookListItem("Watch storage", "Files, sizes and free space", false, null, (Function0)next, composer, 54, 12);
+                    LibraryUi.Tile("Watch storage", "Files, sizes and free space", false, null, (Function0)next, composer, 54, 12);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -109,7 +109,7 @@ public final class SettingsSectionsContent implements Function3 {
                     composer.end(false);
                     // This row has no subtitle, so it passes null and different flag values from
                     // the other rows.
-                    MainScreenKt.BookListItem("Server settings", null, false, null, (Function0)next, composer, 6, 14);
+                    LibraryUi.Tile("Server settings", null, false, null, (Function0)next, composer, 6, 14);
                 }
                 return Unit.INSTANCE;
             // Any grouping outside 0 to 4 falls through to the About row.
@@ -123,7 +123,7 @@ public final class SettingsSectionsContent implements Function3 {
                         composer.updateRememberedValue(next);
                     }
                     composer.end(false);
-                    MainScreenKt.BookListItem("About", "Tempo \u00b7 0.8.9", false, null, (Function0)next, composer, 6, 12);
+                    LibraryUi.Tile("About", "Tempo \u00b7 0.8.9", false, null, (Function0)next, composer, 6, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -17,16 +17,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds playback preferences loaded once at construction and exposes them read-only as
  * settingsState.
  */
-public final class SettingsViewModel extends AndroidViewModel {
+public final class SettingsViewModel extends androidx.lifecycle.a_2 {
     public final NetworkDns prefs;
-    public final MutableStateFlow settingsFlow;
+    public final K3.V_2 settingsFlow;
     public final StateFlow settingsState;
 
     public SettingsViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         this.prefs = new NetworkDns(app);
-        this.settingsFlow = StateFlowKt.MutableStateFlow(this.prefs.loadPreferences());
+        this.settingsFlow = K3.H_2.b(this.prefs.loadPreferences());
         this.settingsState = FlowKt.asStateFlow(this.settingsFlow);
     }
 

@@ -6,9 +6,9 @@ package app.sync;
  */
 public final class StateSetter implements w3.Function1 {
     public final int index;
-    public final I.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(I.X_2 mutableState, int i) {
+    public StateSetter(androidx.compose.runtime.MutableState mutableState, int i) {
         this.index = i;
         this.state = mutableState;
     }
@@ -16,7 +16,7 @@ public final class StateSetter implements w3.Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = j3.Unit.INSTANCE;
-        I.X_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.index) {
             case 0:
                 String str = (String) obj;

@@ -87,14 +87,14 @@ public final class StatusCardContent implements Function2 {
             composer2.V(-2037954528);
             // The title uses the highlight colour only when downloaded and the theme's secondary
             // text colour otherwise.
-            long titleColor = isDownloaded ? b0.l_2.d(4294938267L) : LibraryUi.getSecondaryTextColor(composer2);
+            long titleColor = isDownloaded ? b0.l_2.d(4294938267L) : LibraryUi.mutedTextColor(composer2);
             composer2.p(false);
             long textSize = Y3.k_2.q(17);
             L2.s_2.b(title, null, titleColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
             long subtitleColor = b0.o_2.d;
             long textSize2 = Y3.k_2.q(13);
             L2.s_2.b(this.subtitle, null, subtitleColor, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
-            LibraryUi.ActionButton("OK", null, false, null, onClick, composer2, 6, 14);
+            LibraryUi.Tile("OK", null, false, null, onClick, composer2, 6, 14);
             // Two closing calls end the column node and then the box node, matching the two node
             // starts above.
             composer2.p(true);

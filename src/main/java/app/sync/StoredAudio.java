@@ -44,4 +44,17 @@ public final class StoredAudio {
     public final String toString() {
         return "StoredAudio(book=" + this.book + ", files=" + this.files + ")";
     }
+
+    public final AudioBook getBook() {
+        return this.book;
+    }
+
+    public final ArrayList getFiles() {
+        return this.files;
+    }
+
+    /** The bytes of all files, as the storage screen names totalDurationMs(). */
+    public final long totalBytes() {
+        return totalDurationMs();
+    }
 }

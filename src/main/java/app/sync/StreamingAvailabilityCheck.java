@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 
 /** Opens the player once the pending book is streaming, or shows a notice when streaming is unavailable. */
 public final class StreamingAvailabilityCheck extends SuspendLambda implements Function2 {
-    public final SnapshotStateList $statusBarState;
+    public final I.c0_2 $statusBarState;
     public final Map $settingsMap;
     public final MutableState $pendingSource;
     public final MutableState $sourceState;
@@ -24,7 +24,7 @@ public final class StreamingAvailabilityCheck extends SuspendLambda implements F
     public final MutableState $queueState;
     public final MutableState $streamUrl;
     public final MutableState $playerState;
-    public StreamingAvailabilityCheck(MutableState $streamUrl, MutableState $streamError, Map $settingsMap, MutableState $playerState, MutableState $queueState, SnapshotStateList $statusBarState, MutableState $sourceState, MutableState $pendingSource, MutableState $availabilityFamily, MutableState $errorMessage, Continuation $completion) {
+    public StreamingAvailabilityCheck(MutableState $streamUrl, MutableState $streamError, Map $settingsMap, MutableState $playerState, MutableState $queueState, I.c0_2 $statusBarState, MutableState $sourceState, MutableState $pendingSource, MutableState $availabilityFamily, MutableState $errorMessage, Continuation $completion) {
         super(2, $completion);
         this.$streamUrl = $streamUrl;
         this.$streamError = $streamError;
@@ -60,16 +60,16 @@ public final class StreamingAvailabilityCheck extends SuspendLambda implements F
                 $streamUrl.setValue(null);
                 // Returning here skips the error branch, so a successful match never also shows a
                 // notice.
-                MainScreenKt.updateSection($settingsMap, $playerState, $queueState, $statusBarState, $sourceState, $pendingSource, Screen.PLAYER);
+                LibraryUi.navigateTo($settingsMap, $playerState, $queueState, $statusBarState, $sourceState, $pendingSource, Screen.PLAYER);
                 return Unit.INSTANCE;
             }
         }
         // A notice is shown only once the retry is no longer busy and carries a non-blank message;
         // an empty or whitespace message keeps the request pending.
-        if ($streamUrl.getValue() != null && !((Reattempt) $family.getValue()).busy && !StringsKt.isBlank(((Reattempt) $family.getValue()).message)) {
+        if ($streamUrl.getValue() != null && !((DownloadsState) $family.getValue()).busy && !StringsKt.isBlank(((DownloadsState) $family.getValue()).message)) {
             // Clearing the pending id first makes the notice appear once per request.
             $streamUrl.setValue(null);
-            $errorMessage.setValue(new Pair("Streaming unavailable", ((Reattempt) $family.getValue()).message));
+            $errorMessage.setValue(new Pair("Streaming unavailable", ((DownloadsState) $family.getValue()).message));
         }
         return Unit.INSTANCE;
     }

@@ -8,17 +8,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w3.Function2;
-import ui.HostActivity;
 
 /** Refreshes the sync comparison on the sync screen and asks once for the notification permission on the player screen. */
 public final class SyncAndNotificationEffect extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final HostActivity $activity;
+    public final e.h $activity;
     public final MutableState $playerStateRef;
     public final MutableState $sourceState;
     public final PlayerViewModel $notificationHelper;
     public final MutableState $permissionState;
-    public SyncAndNotificationEffect(Context $context, HostActivity $activity, MutableState $playerStateRef, MutableState $sourceState, PlayerViewModel $notificationHelper, MutableState $permissionState, Continuation $completion) {
+    public SyncAndNotificationEffect(Context $context, e.h $activity, MutableState $playerStateRef, MutableState $sourceState, PlayerViewModel $notificationHelper, MutableState $permissionState, Continuation $completion) {
         super(2, $completion);
         this.$context = $context;
         this.$activity = $activity;
@@ -51,7 +50,7 @@ public final class SyncAndNotificationEffect extends SuspendLambda implements Fu
             // The asked flag is set before the request so reruns of the effect do not prompt
             // again.
             $permissionState.setValue(Boolean.TRUE);
-            $activity.requestNotificationPermission();
+            $activity.launch("android.permission.POST_NOTIFICATIONS");
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class SyncConfirmAction implements w3.c_2 {
             WatchPosition watchPosition = positionComparison.watch;
             RemotePosition remotePosition = positionComparison.server;
             long j = watchPosition.positionMs;
-            LibraryUi.showDialog(this.offsetState, this.confirmState, str, booleanValue ? "Replace watch " + android.support.v4.media.session.b_2.u(j) + " with ABS " + android.support.v4.media.session.b_2.u(remotePosition.positionMs) + "?" : "Replace ABS " + android.support.v4.media.session.b_2.u(remotePosition.positionMs) + " with watch " + android.support.v4.media.session.b_2.u(j) + "?", new PushPositionAction(this.actions, booleanValue));
+            LibraryUi.showConfirmation(this.offsetState, this.confirmState, str, booleanValue ? "Replace watch " + android.support.v4.media.session.b_2.u(j) + " with ABS " + android.support.v4.media.session.b_2.u(remotePosition.positionMs) + "?" : "Replace ABS " + android.support.v4.media.session.b_2.u(remotePosition.positionMs) + " with watch " + android.support.v4.media.session.b_2.u(j) + "?", new PushPositionAction(this.actions, booleanValue));
         }
         return j3.o_2.a;
     }

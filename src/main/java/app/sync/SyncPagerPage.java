@@ -8,11 +8,11 @@ import layout.FillElement;
  */
 public final class SyncPagerPage implements w3.g_2 {
     public final DownloadsState pagerState;
-    public final w3.a_2 onPull;
-    public final w3.c_2 onSeek;
-    public final w3.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onPull;
+    public final kotlin.jvm.functions.Function1 onSeek;
+    public final kotlin.jvm.functions.Function0 onRefresh;
 
-    public SyncPagerPage(DownloadsState downloadsState, w3.a_2 onPull, w3.c_2 onSeek, w3.a_2 onRefresh) {
+    public SyncPagerPage(DownloadsState downloadsState, kotlin.jvm.functions.Function0 onPull, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function0 onRefresh) {
         this.pagerState = downloadsState;
         this.onPull = onPull;
         this.onSeek = onSeek;
@@ -78,8 +78,8 @@ public final class SyncPagerPage implements w3.g_2 {
                 F.f_2.u(rowHash, composer, rowHash, setHash);
             }
             I.b_2.y(composer, rowModifier, setModifier);
-            LibraryUi.HeaderButton(null, true, this.onPull, composer, 48, 1);
-            L2.s_2.b("Position sync", null, LibraryUi.mutedColor(composer), Y3.k_2.q(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            LibraryUi.CompactButton(null, true, this.onPull, composer, 48, 1);
+            L2.s_2.b("Position sync", null, LibraryUi.mutedTextColor(composer), Y3.k_2.q(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.p(true);
             PositionComparison positionComparison = downloadsState.comparison;
             // "Checking ABS…" is the default text while busy. The branches below replace it only
@@ -90,7 +90,7 @@ public final class SyncPagerPage implements w3.g_2 {
             if (positionComparison == null) {
                 composer.V(-1781441055);
                 String emptyStatus = !busy ? "No saved comparison" : status;
-                L2.s_2.b(emptyStatus, null, LibraryUi.mutedColor(composer), Y3.k_2.q(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                L2.s_2.b(emptyStatus, null, LibraryUi.mutedTextColor(composer), Y3.k_2.q(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(false);
             } else {
                 composer.V(610043102);
@@ -115,13 +115,13 @@ public final class SyncPagerPage implements w3.g_2 {
                 WatchPosition watchPosition = positionComparison.watch;
                 U.p_2 watchWeight = v.G_2.a(1.0F);
                 long watchUpdatedAt = watchPosition.updatedAt;
-                LibraryUi.PositionColumn("Watch", watchPosition.positionMs, watchUpdatedAt, watchWeight, composer, 6);
+                LibraryUi.InfoColumn("Watch", watchPosition.positionMs, watchUpdatedAt, watchWeight, composer, 6);
                 v.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(1),
-                        65), b0.o_2.b(LibraryUi.mutedColor(composer), 0.3F), b0.l_2.a), composer, 0);
+                        65), b0.o_2.b(LibraryUi.mutedTextColor(composer), 0.3F), b0.l_2.a), composer, 0);
                 RemotePosition remotePosition = positionComparison.server;
                 long serverPosition = remotePosition.positionMs;
                 U.p_2 serverWeight = v.G_2.a(1.0F);
-                LibraryUi.PositionColumn("ABS", serverPosition, remotePosition.updatedAt, serverWeight, composer, 6);
+                LibraryUi.InfoColumn("ABS", serverPosition, remotePosition.updatedAt, serverWeight, composer, 6);
                 composer.p(true);
                 boolean fresh = downloadsState.comparisonFresh;
                 // Status meaning when not busy: fresh means a live comparison, otherwise the data
@@ -135,12 +135,12 @@ public final class SyncPagerPage implements w3.g_2 {
                 }
                 composer.V(-1781416813);
                 // A stale comparison is shown in a warning colour instead of the muted colour.
-                long statusColor = fresh ? LibraryUi.mutedColor(composer) : b0.l_2.d(4294950605L);
+                long statusColor = fresh ? LibraryUi.mutedTextColor(composer) : b0.l_2.d(4294950605L);
                 composer.p(false);
                 L2.s_2.b(status, null, statusColor, Y3.k_2.q(10), null, 0L, new O0.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                 composer.p(false);
             }
-            L2.s_2.b("Swipe up for sync actions", null, LibraryUi.mutedColor(composer), Y3.k_2.q(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            L2.s_2.b("Swipe up for sync actions", null, LibraryUi.mutedTextColor(composer), Y3.k_2.q(10), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.p(true);
             composer.p(false);
         } else {
@@ -174,7 +174,7 @@ public final class SyncPagerPage implements w3.g_2 {
             // disabled while busy.
             boolean pullEnabled = !busy && downloadsState.comparison != null;
             composer.V(5004770);
-            w3.c_2 onSeek = this.onSeek;
+            kotlin.jvm.functions.Function1 onSeek = this.onSeek;
             boolean seekChanged = composer.g(onSeek);
             Object pullAction = composer.K();
             I.S_2 emptySlot = I.k_2.a;
@@ -182,28 +182,28 @@ public final class SyncPagerPage implements w3.g_2 {
             // changes or the slot is empty.
             if (seekChanged || pullAction == emptySlot) {
                 // Argument 1 selects pull and argument 2 selects push on the same onSeek callback.
-                pullAction = new SyncActionInvoker(onSeek, 1);
+                pullAction = new ConstantResultCallback(onSeek, 1);
                 composer.f0(pullAction);
             }
-            w3.a_2 onPullClick = (w3.a_2) pullAction;
+            kotlin.jvm.functions.Function0 onPullClick = (kotlin.jvm.functions.Function0) pullAction;
             composer.p(false);
-            LibraryUi.SyncActionButton(pullLabel, buttonHeight, pullEnabled, onPullClick, composer, 48, 0);
+            LibraryUi.PillButton(pullLabel, buttonHeight, pullEnabled, onPullClick, composer, 48, 0);
             boolean pushEnabled = !busy && downloadsState.comparisonFresh;
             composer.V(5004770);
             boolean seekChangedForPush = composer.g(onSeek);
             Object pushAction = composer.K();
             if (seekChangedForPush || pushAction == emptySlot) {
-                pushAction = new SyncActionInvoker(onSeek, 2);
+                pushAction = new ConstantResultCallback(onSeek, 2);
                 composer.f0(pushAction);
             }
-            w3.a_2 onPushClick = (w3.a_2) pushAction;
+            kotlin.jvm.functions.Function0 onPushClick = (kotlin.jvm.functions.Function0) pushAction;
             composer.p(false);
-            LibraryUi.SyncActionButton("Push watch position", buttonHeight, pushEnabled, onPushClick, composer, 54, 0);
+            LibraryUi.PillButton("Push watch position", buttonHeight, pushEnabled, onPushClick, composer, 54, 0);
             String refreshLabel = busy ? "Checking…" : "Refresh comparison";
             float refreshHeight = 28;
             boolean refreshEnabled = !busy;
             composer.V(5004770);
-            w3.a_2 onRefresh = this.onRefresh;
+            kotlin.jvm.functions.Function0 onRefresh = this.onRefresh;
             boolean refreshChanged = composer.g(onRefresh);
             Object refreshAction = composer.K();
             if (refreshChanged || refreshAction == emptySlot) {
@@ -212,8 +212,8 @@ public final class SyncPagerPage implements w3.g_2 {
             }
             w3.a_2 onRefreshClick = (w3.a_2) refreshAction;
             composer.p(false);
-            LibraryUi.SyncActionButton(refreshLabel, refreshHeight, refreshEnabled, onRefreshClick, composer, 48, 0);
-            long messageColor = LibraryUi.mutedColor(composer);
+            LibraryUi.PillButton(refreshLabel, refreshHeight, refreshEnabled, onRefreshClick, composer, 48, 0);
+            long messageColor = LibraryUi.mutedTextColor(composer);
             long messageSize = Y3.k_2.q(10);
             O0.k_2 textAlign = new O0.k_2(3);
             // The sync message is limited to three lines.

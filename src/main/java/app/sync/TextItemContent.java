@@ -110,7 +110,7 @@ public final class TextItemContent implements w3.f_2 {
                 if ((flags & 17) == 16 && composer.A()) {
                     composer.Q();
                 } else {
-                    L2.s_2.b("Libraries", null, (LibraryUi.getSecondaryTextColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    L2.s_2.b("Libraries", null, (LibraryUi.mutedTextColor(composer)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return j3.o_2.a;
             case 9:
@@ -118,7 +118,7 @@ public final class TextItemContent implements w3.f_2 {
                 if ((flags & 17) == 16 && composer.A()) {
                     composer.Q();
                 } else {
-                    L2.s_2.b("Playback", null, (LibraryUi.getSecondaryTextColor(composer)), Y3.k_2.q(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    L2.s_2.b("Playback", null, (LibraryUi.mutedTextColor(composer)), Y3.k_2.q(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return j3.o_2.a;
             case 10:
@@ -178,7 +178,7 @@ public final class TextItemContent implements w3.f_2 {
                     I.b_2.y(composer, materializedModifier, s0.d_2.c);
                     // The logo is drawn at a fixed size of 48.
                     P2.v_2.a(x2.f_2.C(2131034169, composer), "Tempo logo", androidx.compose.foundation.layout.c_2.k(companion, 48), null, null, 0.0f, composer, 432, 120);
-                    L2.s_2.b("Tempo", null, LibraryUi.getSecondaryTextColor(composer), Y3.k_2.q(26), null, 0L, new O0.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+                    L2.s_2.b("Tempo", null, LibraryUi.mutedTextColor(composer), Y3.k_2.q(26), null, 0L, new O0.k_2(3), 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                     // Closes the column opened above.
                     composer.p(true);
                 }

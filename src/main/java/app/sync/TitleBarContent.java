@@ -3,7 +3,7 @@ package app.sync;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,10 +50,10 @@ public final class TitleBarContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ScreenState screenState = (ScreenState) this.state;
-                    ScreenPage page = screenState.getPage();
+                    Screen page = screenState.getPage();
                     // The home page is checked first and titled "Tempo"; every other page is
                     // matched by its ordinal.
-                    if (page == ScreenPage.HOME) {
+                    if (page == Screen.HOME) {
                         sp = "Tempo";
                     } else {
                         switch (page.ordinal()) {
@@ -128,7 +128,7 @@ public final class TitleBarContent implements Function3 {
                                 break;
                         }
                     }
-                    sp2 = LibraryUi.getSecondaryTextColor(composer);
+                    sp2 = LibraryUi.mutedTextColor(composer);
                     // 3072 marks the font size as a static argument; 131058 leaves the parameters
                     // this call does not set at their defaults.
                     Text.Text(sp, null, sp2, TextUnitKt.getSp(18), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -167,10 +167,10 @@ public final class TitleBarContent implements Function3 {
                     }
                     Composables.set(composer2, foldIn, ComposeNodeSetters.setModifier);
                     StoredAudio k = (StoredAudio) this.state;
-                    sp2 = LibraryUi.getSecondaryTextColor(composer2);
+                    sp2 = LibraryUi.mutedTextColor(composer2);
                     Text.Text(k.getBook().getTitle(), null, sp2, TextUnitKt.getSp(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     // Second line reads, e.g., "<formatted total> · 3 files".
-                    Text.Text(LibraryUi.formatBytes(k.totalDurationMs()) + " \u00b7 " + k.getFiles().size() + " files", null, 0L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    Text.Text(LibraryUi.formatSize(k.totalDurationMs()) + " \u00b7 " + k.getFiles().size() + " files", null, 0L, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                     // Closes the node opened by startReusableNode; both calls must stay paired.
                     composer2.endNode();
                 }

@@ -29,7 +29,7 @@ public final class ToggleRow implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Setting bit 1 on titleRes before updating the flags marks the call as forced for
         // recomposition.
-        MainScreenKt.SpeedLabel(label, value, enabled, onToggle, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(titleRes|1), iconRes);
+        LibraryUi.PillButton(label, value, enabled, onToggle, (I.o_2)p1, RecomposeScopeImplKt.updateChangedFlags(titleRes|1), iconRes);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ValueFormatter implements Function1 {
             case 1: {
                 j3.h entry = (j3.h) obj;
                 // Builds a "file:" id from the file item's id and the entry's j field.
-                return "file:" + ((FileItem) target).file.id + ":" + entry.j;
+                return "file:" + ((StoredAudio) target).book.id + ":" + entry.j;
             }
             case 2: {
                 long position = (Long) obj;

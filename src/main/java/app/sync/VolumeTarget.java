@@ -47,4 +47,13 @@ public final class VolumeTarget {
     public final String toString() {
         return "VolumeTarget(percent=" + percent + ", systemStep=" + systemStep + ", gain=" + gain + ")";
     }
+
+    // The service's names: the system stream index and the player's gain.
+    public final int getStreamIndex() {
+        return this.systemStep;
+    }
+
+    public final float getPlayerVolume() {
+        return this.gain;
+    }
 }

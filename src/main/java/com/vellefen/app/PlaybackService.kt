@@ -60,8 +60,10 @@ import app.sync.SyncNotifier
 import app.sync.WaitLambda
 import app.sync.WatchPlayer
 import app.sync.WatchPosition
+import app.sync.copy
 import c3.b0_2
 import app.bridge.NetworkDns as ValueHolder
+import app.net.AppNetworkUtils
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -139,7 +141,7 @@ class PlaybackService : Service() {
     val sessionMap = l.e_2<String, r0_2>()
     val serviceScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var loading = true
-    val extractors = X2.c_2(8)
+    val extractors = ValueHolder(8)
     var savedPosition = WatchPosition(0L, 0L, false, null, null)
     var lastVolumeIndex = -1
     val positionTicker = PositionTicker(this, null)
@@ -707,7 +709,7 @@ class PlaybackService : Service() {
     fun applySpeed(speed: Float) {
         val parameters = player.k0() as k_2
         val builder = j_2(parameters)
-        builder.u = k0.c_2.y(speed)
+        builder.u = AppNetworkUtils.createOffloadPreferences(speed)
         player.n(k_2(builder))
     }
 
@@ -819,7 +821,7 @@ class PlaybackService : Service() {
         }
         val trackParameters = exoPlayer.k0() as k_2
         val parametersBuilder = j_2(trackParameters)
-        parametersBuilder.u = k0.c_2.y(preferences.settings().playbackSpeed)
+        parametersBuilder.u = AppNetworkUtils.createOffloadPreferences(preferences.settings().playbackSpeed)
         exoPlayer.n(k_2(parametersBuilder))
         exoPlayer.m(preferences.settings().playbackSpeed)
         player = exoPlayer
