@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class c_2 {
     private c_2() {}
     public static void a(Object colorScheme, Object typography, Object shapes, Object motion, Object content, Composer c, int changed) {
-        MaterialThemeKt.MaterialTheme(null, null, null, (Function2) content, c, (changed >> 3) & 0xE00 | (changed & 1), 7);
+        MaterialThemeKt.MaterialTheme(null, null, null, (Function2) content, c, (changed >> 3) & 0x1C00 | (changed & 1), 7);
     }
     public static int h(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 }

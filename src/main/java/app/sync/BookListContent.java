@@ -124,7 +124,7 @@ public final class BookListContent extends x3.j_2 implements w3.g_2
             final I.y_2 localPreferences = LibraryUi.LocalPreferences;
             // The "Tempo" caption appears only when nothing is playing and this book is the last
             // entry of bookItems.
-            if (((PlaybackStatus)selectedState.getValue()).book == null) {
+            if (((PlayerStatus)selectedState.getValue()).book == null) {
                 final String bookId = book.id;
                 // An empty bookItems gives null here, so no book matches and no caption is shown.
                 final Book lastBook = (Book)k3.m_2.Z(bookItems);
@@ -153,10 +153,10 @@ public final class BookListContent extends x3.j_2 implements w3.g_2
                 // The refresh action is cached and rebuilt only when the item actions object
                 // changes.
                 if (actionsChanged || refreshAction == empty) {
-                    refreshAction = new LaunchCollectorAction(itemActions);
+                    refreshAction = new LaunchAction(itemActions, 1);
                     composer.f0(refreshAction);
                 }
-                final w3.a_2 onRefresh = (w3.a_2)refreshAction;
+                final kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0)refreshAction;
                 composer.p(false);
                 ContinueListeningKt.ContinueListeningHeader(textColor, listeningRefreshing, refreshEnabled, onRefresh, composer, 0);
             }

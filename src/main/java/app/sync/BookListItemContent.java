@@ -99,7 +99,7 @@ public final class BookListItemContent extends Lambda implements Function4 {
                     Book value = (Book) ((List) items).get(index);
                     composer.V(1009623415);
                     String chapterTitle = value.title;
-                    String chapterSubtitle = "Book · " + value.subtitle;
+                    String chapterSubtitle = "Book · " + value.author;
                     composer.V(-1224400529);
                     boolean bookChanged = composer.i(value);
                     boolean changedAny = composer.g(scope) | bookChanged;
@@ -110,8 +110,8 @@ public final class BookListItemContent extends Lambda implements Function4 {
                     // The handler is rebuilt when the book, scope or map changes, or on first
                     // composition when the slot holds the empty marker.
                     if (invalid || cached == empty) {
-                        OpenBookAction action = new OpenBookAction(value, playerStatus, selectedState, map, pendingState,
-                                expandedState, this.scope, messageState, (MutableState) ref, 0);
+                        NavigateToDetailsAction action = new NavigateToDetailsAction(value, (I.X_2) playerStatus, (I.X_2) selectedState, map, (I.X_2) pendingState,
+                                (I.X_2) expandedState, this.scope, (I.X_2) messageState, (I.X_2) ref, 0);
                         composer.f0(action);
                         cached = action;
                     }
@@ -139,29 +139,29 @@ public final class BookListItemContent extends Lambda implements Function4 {
                     flags |= !composer.e(index) ? 16 : 32;
                 }
                 if (composer.N(flags & 1, (flags & 0x93) != 146)) {
-                    Chapter chapter = (Chapter) ((List) items).get(index);
+                    ChapterWindow chapter = (ChapterWindow) ((List) items).get(index);
                     composer.V(124889757);
                     String title = chapter.title;
                     I.y_2 localPreferences = LibraryUi.LocalPreferences;
                     State playerStatus = this.playerStatus;
-                    long downloaded = ((PlayerStatus) playerStatus.getValue()).downloadedPosition;
-                    long start = chapter.startPosition;
+                    long downloaded = ((PlayerStatus) playerStatus.getValue()).availableMs;
+                    long start = chapter.startMs;
                     AudioBook selectedBook = (AudioBook) book;
                     String currentIndex;
                     // A chapter is unavailable when it starts at or past the downloaded position
                     // while the download is still short of the book duration; a null book counts
                     // as duration 0.
-                    if (start >= downloaded && ((PlayerStatus) playerStatus.getValue()).downloadedPosition
-                            < (selectedBook != null ? selectedBook.duration : 0L)) {
+                    if (start >= downloaded && ((PlayerStatus) playerStatus.getValue()).availableMs
+                            < (selectedBook != null ? selectedBook.durationMs : 0L)) {
                         currentIndex = "Not downloaded yet";
                     } else {
                         currentIndex = android.support.v4.media.session.b_2.u(start);
                     }
                     // Exactly the opposite of the label test above, so a row shows "Not downloaded
                     // yet" only when disabled.
-                    boolean enabled = start < ((PlayerStatus) playerStatus.getValue()).downloadedPosition
-                            || ((PlayerStatus) playerStatus.getValue()).downloadedPosition
-                                    >= (selectedBook != null ? selectedBook.duration : 0L);
+                    boolean enabled = start < ((PlayerStatus) playerStatus.getValue()).availableMs
+                            || ((PlayerStatus) playerStatus.getValue()).availableMs
+                                    >= (selectedBook != null ? selectedBook.durationMs : 0L);
                     composer.V(-1224400529);
                     PlayerViewModel playerViewModel = (PlayerViewModel) ref;
                     // The player, chapter, scope and map all key the remembered seek handler, so a

@@ -195,7 +195,7 @@ public final class BookListLambda extends x3.j_2 implements w3.g_2 {
                     composer3.V(-394167969);
                     String str5 = audioBook.title;
                     I.y_2 preferencesLocal3 = LibraryUi.LocalPreferences;
-                    Set complete = ((DownloadState) ((I.R0_2) this.uiState).getValue()).complete;
+                    Set complete = ((DownloadsState) ((I.R0_2) this.uiState).getValue()).complete;
                     String str6 = audioBook.key;
                     String o;
                     if (complete.contains(str6)) {
@@ -203,11 +203,11 @@ public final class BookListLambda extends x3.j_2 implements w3.g_2 {
                     } else {
                         // A book missing from both the complete set and the available map shows as
                         // 0 available.
-                        Long available = (Long) ((DownloadState) ((I.R0_2) this.uiState).getValue()).availableMs.get(str6);
+                        Long available = (Long) ((DownloadsState) ((I.R0_2) this.uiState).getValue()).availableMs.get(str6);
                         o = F.f_2.n("Partial \u00b7 ", android.support.v4.media.session.b_2.u(available != null ? available.longValue() : 0L), " available");
                     }
                     // A plain Book is built from the audio book only to feed the cover item.
-                    book = new Book(audioBook.id, audioBook.title, audioBook.author, (String) null, (String) null, (String) null, (Double) null, 0L, 248);
+                    book = new Book(audioBook.id, audioBook.title, audioBook.author, null, null, null, null, 0L, 248);
                     composer3.V(-1224400529);
                     // Rebuild the action when the player, audio book, list state or progress map
                     // changes.

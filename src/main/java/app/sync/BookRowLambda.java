@@ -27,7 +27,7 @@ public final class BookRowLambda implements w3.f_2 {
                 } else {
                     // Tags are joined with a middle dot between them; an empty tag list shows an
                     // empty line.
-                    L2.s_2.b(k3.m_2.d0(this.book.tags, " \u00b7 ", null, null, null, 62), null, 0L, Y3.k_2.q(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    L2.s_2.b(k3.m_2.d0(this.book.series, " \u00b7 ", null, null, null, 62), null, 0L, Y3.k_2.q(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return j3.o_2.a;
             case 1:
@@ -46,7 +46,7 @@ public final class BookRowLambda implements w3.f_2 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.Q();
                 } else {
-                    L2.s_2.b(this.book.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L2.s_2.b(this.book.author, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return j3.o_2.a;
         }

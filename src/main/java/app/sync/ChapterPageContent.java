@@ -55,11 +55,11 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
     public final PlaybackPreferences skipConfig;
     public final PlayerViewModel controller;
     public final float iconSize;
-    public final ActionFunction onSeekbarChange;
-    public final ActionFunction onComparePositions;
-    public final ActionFunction onMoreInfo;
-    public final ActionFunction onCompareClick;
-    public final ActionFunction onChaptersClick;
+    public final kotlin.jvm.functions.Function0 onSeekbarChange;
+    public final kotlin.jvm.functions.Function0 onComparePositions;
+    public final kotlin.jvm.functions.Function0 onMoreInfo;
+    public final kotlin.jvm.functions.Function0 onCompareClick;
+    public final kotlin.jvm.functions.Function0 onChaptersClick;
 
     /**
      * The constructor only stores its arguments. Nothing here is checked for null, and the chapter
@@ -70,14 +70,14 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
         PlayerStatus playbackState,
         AudioBook bookItem,
         ChapterWindow chapter,
-        ActionFunction onCompareClick,
+        kotlin.jvm.functions.Function0 onCompareClick,
         PlaybackPreferences skipConfig,
-        ActionFunction onSeekbarChange,
+        kotlin.jvm.functions.Function0 onSeekbarChange,
         PlayerViewModel controller,
         float iconSize,
-        ActionFunction onChaptersClick,
-        ActionFunction onComparePositions,
-        ActionFunction onMoreInfo
+        kotlin.jvm.functions.Function0 onChaptersClick,
+        kotlin.jvm.functions.Function0 onComparePositions,
+        kotlin.jvm.functions.Function0 onMoreInfo
     ) {
         this.extraPadding = extraPadding;
         this.playbackState = playbackState;
@@ -196,8 +196,8 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             LibraryUi.CompactButton(c_2.d(boxScope.a(baseModifier, Alignments.topEnd), -8, 0.0F, 2), true, onCompareClick, composer, 48, 0);
             // This closes the title box, so the texts that follow are children of the outer box.
             composer.end(true);
-            String elapsedTime = TimeFormatter.format(playbackState, prefs, playbackState.positionMs);
-            String localString3 = TimeFormatter.format(playbackState, prefs, audioBook.durationMs);
+            String elapsedTime = PlayerContentLambda.formatScaledTime(playbackState, prefs, playbackState.positionMs);
+            String localString3 = PlayerContentLambda.formatScaledTime(playbackState, prefs, audioBook.durationMs);
             // The book position line sits 49 plus the extra padding below the top, and the chapter
             // label sits at 64 plus the extra padding. Both move together with the title.
             TextFactory.text(
@@ -298,8 +298,8 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             if (chapter != null) {
                 long localLong6 = chapter.startMs;
                 long localLong7 = positionMs - localLong6;
-                String localString1 = TimeFormatter.format(playbackState, prefs, localLong7);
-                String localString2 = TimeFormatter.format(playbackState, prefs, chapter.endMs - localLong6);
+                String localString1 = PlayerContentLambda.formatScaledTime(playbackState, prefs, localLong7);
+                String localString2 = PlayerContentLambda.formatScaledTime(playbackState, prefs, chapter.endMs - localLong6);
                 String concatenated = localString1 + " / " + localString2;
                 chapterDuration = concatenated != null ? concatenated : "";
             }
@@ -435,8 +435,8 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
                     int chapterNumber = chapter.index + 1;
                     long position = playbackState.positionMs;
                     long chapterStartMs2 = chapter.startMs;
-                    String elapsed = TimeFormatter.format(playbackState, prefs, position - chapterStartMs2);
-                    String length = TimeFormatter.format(playbackState, prefs, chapter.endMs - chapterStartMs2);
+                    String elapsed = PlayerContentLambda.formatScaledTime(playbackState, prefs, position - chapterStartMs2);
+                    String length = PlayerContentLambda.formatScaledTime(playbackState, prefs, chapter.endMs - chapterStartMs2);
                     chapterInfo = chapterNumber + "/" + chapter.count + " \u00b7 " + elapsed + " / " + length;
                     if (chapterInfo == null) {
                         chapterInfo = "";

@@ -8,13 +8,13 @@ import app.account.ContinueListeningKt;
 public final class ContinueListeningContent implements w3.e_2 {
     public final boolean visible;
     public final boolean enabled;
-    public final w3.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final long seconds;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContinueListeningContent(long secondaryColour, boolean progress, boolean refreshEnabled, w3.a_2 onRefresh, int i) {
+    public ContinueListeningContent(long secondaryColour, boolean progress, boolean refreshEnabled, kotlin.jvm.functions.Function0 onRefresh, int i) {
         this.seconds = secondaryColour;
         this.enabled = progress;
         this.visible = refreshEnabled;

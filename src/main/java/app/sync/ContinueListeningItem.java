@@ -39,7 +39,7 @@ public final class ContinueListeningItem implements w3.f_2 {
             // The layout callback is rebuilt only when either state object changed or nothing is
             // remembered yet.
             if (changed || layoutCallback == empty) {
-                layoutCallback = new LayoutCallback(this.titleState, this.subtitleState, 1);
+                layoutCallback = new TransitionLambda(this.titleState, this.subtitleState, 1);
                 composer.f0(layoutCallback);
             }
             w3.c_2 onPositioned = (w3.c_2) layoutCallback;
@@ -97,7 +97,7 @@ public final class ContinueListeningItem implements w3.f_2 {
                 refreshAction = new LaunchAction(this.sessionSource, 1);
                 composer.f0(refreshAction);
             }
-            w3.a_2 onRefresh = (w3.a_2) refreshAction;
+            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshAction;
             composer.p(false);
 
             ContinueListeningKt.refreshButton(color, refreshing, refreshEnabled, onRefresh, composer, 0);

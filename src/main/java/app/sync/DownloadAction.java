@@ -94,7 +94,7 @@ public final class DownloadAction implements Function0 {
             I.y_2 stateKey=LibraryUi.LocalPreferences;
             // Marks the downloads screen as the origin before play starts and the player opens.
             listIcon.setValue(downloads);
-            ((PlayerViewModel) first).play((AudioBook) second);
+            ((PlayerViewModel) first).requestPlay((AudioBook) second);
             Screen player=Screen.PLAYER;
             LibraryUi.navigateTo(this.map, detailListIcon, activeDownloadList, mainDetailListState, screenByShortcut, detailScrollChord, player);
             return unit;

@@ -296,4 +296,14 @@ public final class DownloadsState {
     public final String getMessage() {
         return this.message;
     }
+
+    /** copy under the name its Kotlin-style callers use. */
+    public static DownloadsState copy$default(DownloadsState state, List books, String message, boolean busy, Map statuses,
+            PositionComparison comparison, Map availableMs, Set complete, boolean syncBusy, String syncMessage,
+            boolean syncError, long noticeId, String operationError, long operationNoticeId, boolean comparisonFresh,
+            String streamRequest, List stored, long freeBytes, Map lastListened, Set finishedKeys, int mask) {
+        return copy(state, books, message, busy, statuses, comparison, availableMs, complete, syncBusy, syncMessage, syncError,
+                noticeId, operationError, operationNoticeId, comparisonFresh, streamRequest, stored, freeBytes, lastListened,
+                finishedKeys, mask);
+    }
 }

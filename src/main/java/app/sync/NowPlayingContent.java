@@ -51,7 +51,7 @@ public final class NowPlayingContent implements w3.f_2 {
                 remembered = new StateSetter(mutableState, 3);
                 composer.f0(remembered);
             }
-            w3.c_2 stateSetter = (w3.c_2) remembered;
+            kotlin.jvm.functions.Function1 stateSetter = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             // The setter receives layout updates of the column.
             U.p_2 modifierChain = androidx.compose.ui.layout.a_2.c(companion, stateSetter);

@@ -36,8 +36,7 @@ public final class PlayerContentLambda implements w3.f_2 {
      */
     public static final String formatScaledTime(PlayerStatus playerStatus, PlaybackPreferences preferences, long time) {
         float speed = playerStatus.speed;
-        boolean scaled = preferences.scaleBySpeed;
-        List list = PlaybackSpeeds.options;
+        boolean scaled = preferences.speedAdjustedTime;
         // Scaling applies only for a finite speed above zero, so a zero, negative, infinite or NaN
         // speed leaves the time unchanged.
         if (scaled && Math.abs(speed) <= Float.MAX_VALUE && speed > 0.0f) {
@@ -52,7 +51,7 @@ public final class PlayerContentLambda implements w3.f_2 {
         I.o_2 composer = (I.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         x3.i_2.e(scope, "$this$BoxWithConstraints");
-        LocalBook selectedBook = this.status.book;
+        AudioBook selectedBook = this.status.book;
         int i = 48;
         // Skips recomposition when the scope is unchanged and the composer allows skipping.
         if ((((intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.A()) {
@@ -101,7 +100,7 @@ public final class PlayerContentLambda implements w3.f_2 {
             // Vertical padding centres a 192-high area and never goes below 0: a height of 300
             // gives 54.
             P0.f_2 draw = (P0.f_2) x2.f_2.o(new P0.f_2((nowHeight - 192) / 2f), new P0.f_2(0));
-            PlaybackPosition currentBook = android.support.v4.media.session.b_2.z(selectedBook, this.status.position);
+            ChapterWindow currentBook = android.support.v4.media.session.b_2.z(selectedBook, this.status.positionMs);
             composer.V(1849434622);
             Object cached = composer.K();
             I.S_2 seekTo = I.k_2.a;
@@ -138,7 +137,7 @@ public final class PlayerContentLambda implements w3.f_2 {
             w3.e_2 pageBlock = (w3.e_2) pageEffect;
             composer.p(false);
             I.b_2.h(chapterName, bookTitle, pageBlock, composer);
-            J2.b_2.d(0.0f, 1, 24624, 16364, composer, Q.j_2.e(-23037955, new PlayerPageContent(draw.j, this.status, selectedBook, currentBook, this.onClose, this.preferences, this.onTogglePlay, this.viewModel, i, this.onSkipBack, this.onSkipForward, this.onOpenChapters), composer), null, androidx.compose.foundation.layout.c_2.b, null, null, null, null, null, chapterName, null, false);
+            J2.b_2.d(0.0f, 1, 24624, 16364, composer, Q.j_2.e(-23037955, new ChapterPageContent(draw.j, this.status, selectedBook, currentBook, this.onClose, this.preferences, this.onTogglePlay, this.viewModel, i, this.onSkipBack, this.onSkipForward, this.onOpenChapters), composer), null, androidx.compose.foundation.layout.c_2.b, null, null, null, null, null, chapterName, null, false);
             composer.p(false);
         }
         return j3.o_2.a;

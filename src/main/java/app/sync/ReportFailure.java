@@ -1,6 +1,5 @@
 package app.sync;
 
-import app.account.ExceptionIds;
 
 /**
  * Coroutine body that copies the current operation error from the downloads state into the error

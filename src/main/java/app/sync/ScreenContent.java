@@ -324,7 +324,7 @@ public final class ScreenContent implements w3.g_2 {
         Object completionFnRaw = composer.K();
         if (stateChanged || completionFnRaw == empty) {
             I.X_2 offlineLocal = this.offlineState;
-            SeriesCompletionCheck completionCheck = new SeriesCompletionCheck(screen, lazyState, offlineLocal, libraryState, null);
+            SeriesCompletionCheck completionCheck = new SeriesCompletionCheck(screen, lazyState, (androidx.compose.runtime.MutableState) offlineLocal, (androidx.compose.runtime.MutableState) libraryState, null);
             composer.f0(completionCheck);
             completionFnRaw = completionCheck;
         }

@@ -93,7 +93,7 @@ public final class SeriesListContent extends x3.j_2 implements w3.g_2 {
             Object remembered = composer.K();
             // Rebuild the click action only when its inputs changed
             if (inputsChanged || remembered == I.k_2.a) {
-                OpenSeriesAction action = new OpenSeriesAction(this.playingState, this.progressState, this.sortState, this.filterState, this.selectionState, this.expandedState, this.selectedSeriesState, repository, seriesName, seriesIndex);
+                ContinueListeningRefresh action = new ContinueListeningRefresh(this.playingState, this.progressState, this.sortState, this.filterState, this.selectionState, this.expandedState, this.selectedSeriesState, repository, seriesName, seriesIndex);
                 composer.f0(action);
                 remembered = action;
             }

@@ -197,7 +197,7 @@ public final class UpdateScreenLambda implements Function2 {
                                     boolean installChanged = composer.changedInstance(updateDownload) | composer.changedInstance(watchUpdateActivity);
                                     Object rememberedValue5 = composer.rememberedValue();
                                     if (installChanged || rememberedValue5 == Composition.EMPTY) {
-                                        rememberedValue5 = new PlayerAction(5, updateDownload, watchUpdateActivity);
+                                        rememberedValue5 = new DeferredPlayerAction(5, updateDownload, watchUpdateActivity);
                                         composer.updateRememberedValue(rememberedValue5);
                                     }
                                     composer.endReplaceableGroup(false);
