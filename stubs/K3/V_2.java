@@ -3,8 +3,8 @@ package K3;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class V_2 extends flow.ComparisonStateFlow implements g_2 {
-    public V_2(MutableStateFlow<Object> f) { super(f); }
-    public void i(Object value) { setValue(value); }
-    public boolean j(Object expect, Object value) { return setStatus(expect, value); }
+public final class V_2<T> extends flow.ComparisonStateFlow<T> implements g_2<T> {
+    public V_2(MutableStateFlow<T> f) { super(f); }
+    public void i(T value) { setValue(value); }
+    public boolean j(T expect, T value) { return setStatus(expect, value); }
 }

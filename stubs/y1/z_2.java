@@ -81,6 +81,10 @@ public class z_2 extends ForwardingPlayer implements media.PlayerHolder, app.med
 
     public void p0(int fromIndex, int toIndex) { removeMediaItems(fromIndex, toIndex); }
 
+    public void p1(List<MediaSource> mediaSources, int startIndex, long startPositionMs, boolean resetToDefaultPosition) { exo.setMediaSources(mediaSources, startIndex, startPositionMs); }
+
+    public void b() { prepare(); }
+
     public void l() { play(); }
 
     public void d() { pause(); }

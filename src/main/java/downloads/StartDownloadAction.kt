@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -16,7 +17,6 @@ import app.sync.AbsCacheLookup
 import app.sync.AudioConnection
 import app.sync.Book
 import app.sync.PlaybackStore
-import app.sync.PlayerViewModel
 import com.vellefen.app.AudioDownloadWorker
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,8 @@ import kotlinx.coroutines.withContext
 class StartDownloadAction(
     private val context: Context,
     private val host: ActivityResultLauncher<String>?,
-    private val viewModel: PlayerViewModel,
+    // The player view model (PlayerViewModel); its scope runs the preparation.
+    private val viewModel: ViewModel,
     private val book: Book,
 ) : () -> Unit {
     override fun invoke() {

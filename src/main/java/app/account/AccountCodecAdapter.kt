@@ -1,6 +1,6 @@
 package app.account
 
-import B1.v_2
+import androidx.collection.MutableIntList as v_2
 
 import F1.t_2
 
@@ -36,7 +36,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import c3.I_2
 import c3.b0_2
 
-import l.s_2
+import androidx.collection.MutableIntList as s_2
 
 import matching.isCompatible
 

@@ -2,7 +2,6 @@ package app.account;
 
 import app.sync.ContinueListeningContent;
 import app.sync.LabelOrNegate;
-import app.sync.LibraryUi;
 import kotlin.ResultKt;
 
 /**

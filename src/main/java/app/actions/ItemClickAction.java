@@ -12,16 +12,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * as a coroutine this runs the load), kind 2 saves the chosen appearance.
  */
 public final class ItemClickAction extends p3.i_2 implements w3.a_2, w3.e_2 {
-    public final androidx.lifecycle.a_2 viewModel;
+    public final androidx.lifecycle.AndroidViewModel viewModel;
     public final Object choice;
     public final int kind;
     public int label;
 
-    public ItemClickAction(androidx.lifecycle.a_2 viewModel, Object choice, int kind) {
+    public ItemClickAction(androidx.lifecycle.AndroidViewModel viewModel, Object choice, int kind) {
         this(viewModel, choice, kind, null);
     }
 
-    public ItemClickAction(androidx.lifecycle.a_2 viewModel, Object choice, int kind, kotlin.coroutines.Continuation continuation) {
+    public ItemClickAction(androidx.lifecycle.AndroidViewModel viewModel, Object choice, int kind, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.choice = choice;

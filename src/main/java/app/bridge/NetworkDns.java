@@ -131,6 +131,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, VectorizedAnimationSpec, Callback {
     public final int kind;
     public Object delegate;
+    /** Kind 4's AtomicReference (the delegate), under the name the switching data source reads. */
+    public Object modeRef;
 
     public NetworkDns(int kind, Object delegate) {
         this.kind = kind;
@@ -147,6 +149,7 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
     public NetworkDns(boolean enabled) {
         this.kind = 4;
         this.delegate = new AtomicReference(new AudioSourceSelection(0L, enabled));
+        this.modeRef = this.delegate;
     }
 
     public NetworkDns(Context context) {

@@ -13,6 +13,13 @@ public final class AudioSourceSwitch extends SuspendLambda implements Function2 
     public final PlaybackService $playbackService;
     public final AudioBook $source;
     public final RemotePosition $settingsStore;
+    /** The same save as a plain call, for callers already inside their own block. */
+    public AudioSourceSwitch(PlaybackService playbackService, AudioBook source, RemotePosition position) {
+        this(playbackService, source, position, null);
+    }
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
     public AudioSourceSwitch(PlaybackService $playbackService, AudioBook $source, RemotePosition $settingsStore, Continuation $completion) {
         super(2, $completion);
         this.$playbackService = $playbackService;

@@ -95,10 +95,10 @@ class AuthStateLauncher(
 
     private suspend fun refreshAccount(account: AccountPrefs) {
         val state = account.uiState
-        state.value = state.value.copy(refreshingSeries = true, refreshStatus = "Refreshing…")
+        state.value = state.value.copy(listeningRefreshing = true, listeningFeedback = "Refreshing…")
         // Using finally clears the refreshing flag even when the refresh throws or is cancelled.
         try { account.refreshLibrary() }
-        finally { state.value = state.value.copy(refreshingSeries = false) }
+        finally { state.value = state.value.copy(listeningRefreshing = false) }
     }
 
     private suspend fun downloadUpdate(download: UpdateDownload) {

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 
 internal class ChapterCacheLoadAll(
     private val chapters: ArrayList<Book>,
-    private val suspendLock: Mutex,
+    private val suspendLock: Semaphore,
     private val context: LibraryViewModel2,
     private val mediaName: String,
     private val cacheKey: String
@@ -16,13 +16,13 @@ internal class ChapterCacheLoadAll(
     /**
      * Returns a map from chapter id to looked-up value; duplicate ids keep the last pair.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Map<String, String> {
-        val jobs = ArrayList<Deferred<Pair<String, String>>>(chapters.size)
+    suspend operator fun invoke(scope: CoroutineScope): Map<String, Double?> {
+        val jobs = ArrayList<Deferred<Pair<String, Double?>>>(chapters.size)
         for (book in chapters) {
             jobs += scope.async {
                 // The mutex runs one lookup at a time even though each chapter gets its own async
                 // job.
-                suspendLock.lock()
+                suspendLock.acquire()
                 try {
                     return@async book.id to AbsCacheLookup.withSessionRetry(
                         context.application(),
@@ -31,7 +31,7 @@ internal class ChapterCacheLoadAll(
                     )
                 } finally {
                     // Unlocks in finally so a failed lookup doesn't block the remaining chapters.
-                    suspendLock.unlock()
+                    suspendLock.release()
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class ChapterProgressSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertyReceiver semanticsPropertyReceiver = ((A0.i_2) obj).s;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "Chapter progress. Tap to open seek controls");
         float current = progress;

@@ -55,7 +55,7 @@ public final class DeferredPlayerAction implements w3.a_2 {
                     AudioBook book;
                     // Only the item id, title and author are carried over; the other Book fields
                     // take defaults.
-                    Book entry = new Book((book = (AudioBook) argument).itemId, book.title, book.author, null, null, null, null, 0L, 248);
+                    Book entry = new Book((book = (AudioBook) argument).id, book.title, book.author, null, null, null, null, 0L, 248);
                     LibraryViewModel2 library = (LibraryViewModel2) target;
                     LibraryViewModel2.launchInBackground(library, new RefreshWorkLambda(library, entry, null, 0));
                     return unit;
@@ -80,7 +80,7 @@ public final class DeferredPlayerAction implements w3.a_2 {
                         throw new IllegalArgumentException("Sign in to ABS before streaming");
                     }
                     PlaybackSwitchLambda onSwitch = new PlaybackSwitchLambda(service, book, session, null);
-                    Q3.u_2 clientBuilder = session.httpClient.a();
+                    Q3.u_2 clientBuilder = new Q3.u_2(session.boundHttpClient().newBuilder());
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // A zero timeout with a unit means no limit for that setting of the builder,
                     // while the others are 4 and 8 seconds.

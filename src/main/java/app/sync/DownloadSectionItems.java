@@ -101,7 +101,7 @@ public final class DownloadSectionItems implements Function3 {
                     boolean zC = composer2.i((Context) this.$applicationContext) | composer2.i((e.h) this.$host) | composer2.i((PlayerViewModel) this.$viewModel) | composer2.i((Book) this.$book);
                     Object rememberedValue2 = composer2.K();
                     if (zC || rememberedValue2 == empty) {
-                        rememberedValue2 = new StartDownloadAction((Context) this.$applicationContext, (e.h) this.$host, (PlayerViewModel) this.$viewModel, (Book) this.$book);
+                        rememberedValue2 = new StartDownloadAction((Context) this.$applicationContext, (androidx.activity.result.ActivityResultLauncher) (e.h) this.$host, (PlayerViewModel) this.$viewModel, (Book) this.$book);
                         composer2.f0(rememberedValue2);
                     }
                     composer2.p(false);

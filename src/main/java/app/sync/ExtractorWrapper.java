@@ -32,7 +32,7 @@ public final class ExtractorWrapper implements Extractor {
     }
 
     @Override // M1.Extractor
-    public final boolean sniff(ExtractorInput extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         return getDelegate().sniff(extractorInput);
     }
 

@@ -6,5 +6,5 @@ package app.sync
 internal class FlagSetCall(
     private val source: NetworkAudioDataSource
 ) {
-    suspend operator fun invoke() = source.config.set(false)
+    suspend operator fun invoke() = source.config(false)
 }

@@ -1,17 +1,19 @@
 package app.sync
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reloads the library list and refreshes the selected library when the last refresh is at least
  * five minutes old.
  */
-fun refreshLibrariesJob(viewModel: LibraryViewModel): suspend CoroutineScope.() -> Unit = {
+class LibraryRefreshJob(private val viewModel: LibraryViewModel2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     val prefs = viewModel.prefs
     val state = viewModel.state
     try {
-        viewModel.loadSavedSeries()
+        viewModel.reconnect()
         val libraries = AbsCacheLookup.withSessionRetry(
             viewModel.application,
             requireNotNull(prefs.getString("account", null)),
@@ -32,10 +34,11 @@ fun refreshLibrariesJob(viewModel: LibraryViewModel): suspend CoroutineScope.() 
     } catch (e: Exception) {
         state.value = state.value.copy(
             isLoading = false,
-            statusMessage = "Showing saved series \u00b7 " + ErrorMessages.describe(e)
+            statusMessage = "Showing saved series \u00b7 " + AudioConnection.describeError(e)
         )
     } finally {
         // Runs on success, failure and cancellation, so the refresh indicator always clears.
         state.value = state.value.copy(isRefreshing = false)
     }
+}
 }

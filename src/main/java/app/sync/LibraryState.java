@@ -12,13 +12,13 @@ public final class LibraryState {
     public final boolean busy;
     public final boolean connected;
     public final String message;
-    public final List libraries;
-    public final List books;
+    public final List<LibraryInfo> libraries;
+    public final List<Book> books;
     public final String selected;
     public final String server;
     public final String username;
     public final boolean hasSavedLogin;
-    public final List listening;
+    public final List<Book> listening;
     public final String listeningMessage;
     public final String connectionNotice;
     public final long connectionNoticeId;

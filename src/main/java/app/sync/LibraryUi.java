@@ -53,7 +53,7 @@ public abstract class LibraryUi {
         scrollStates.put("books::".concat(series), new x.r_2(3, 0));
         // The standalone pseudo-series gets no loading; only its filter and scroll are reset.
         if (!series.equals("@vellefen/standalone")) {
-            K3.V_2 mutableState = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState = viewModel.uiState;
             Iterable books = ((LibraryState) mutableState.getValue()).books;
             ArrayList list = new ArrayList<>();
             for (Object item : books) {
@@ -74,7 +74,7 @@ public abstract class LibraryUi {
                     if (AudioConnection.hasActiveNetwork() && ((LibraryState) mutableState.getValue()).preparingSeries == null) {
                         // Marks this series as loading before the task starts, so a second call
                         // finds loadingSeries set and starts nothing.
-                        mutableState.j(null,
+                        mutableState.setValue(
                                 LibraryState.copy((LibraryState) mutableState.getValue(), false, false, null, null, null,
                                 null, null, null, false, null, null, null, 0L, false, null, false, series, 0L, 0L, null,
                                 null, 2031615));

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.support.v4.media.session.b_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.account.AccountCodecAdapter
 import app.account.CredentialStore
 import downloads.StartDownloadAction
 import java.io.File
@@ -43,16 +44,26 @@ class LibraryViewModel2(application: Application) : AndroidViewModel(application
     // Cover keys whose cached file is stale; the next load fetches them again.
     @JvmField val excludedKeys: MutableSet<String> = Collections.synchronizedSet(HashSet())
     @JvmField val orderedSeries: MutableSet<String> = HashSet(prefs.getStringSet("ordered-series", null).orEmpty())
-    @JvmField val uiState = MutableStateFlow(cachedState())
-    @JvmField var syncJob: Job? = null
+    @JvmField val uiState: K3.V_2<LibraryState> = K3.V_2(MutableStateFlow(cachedState()))
+    @JvmField var syncJob: H3.n0_2? = null
     // Set while the background reconnect runs, so it starts at most once at a time.
     @JvmField var downloadEnabled = false
-    @JvmField var savedLogin: SavedLogin? = null
+    // The saved login the session was opened with; connect reuses its password.
+    @JvmField var session: SavedLogin? = null
     private val coverLock = Mutex()
 
     init {
-        launchInBackground(this) { restore() }
+        // Shows the cached library, opens the saved login and reconnects with it.
+        viewModelScope.launch { AuthStateLauncher(this@LibraryViewModel2, null, 0).invoke() }
     }
+
+    var savedLogin: SavedLogin?
+        get() = session
+        set(value) { session = value }
+
+    // Names the Kotlin callers give the state and the application.
+    val state: K3.V_2<LibraryState> get() = uiState
+    @get:JvmName("applicationValue") val application: Application get() = getApplication()
 
     fun application(): Application = getApplication()
 
@@ -60,25 +71,16 @@ class LibraryViewModel2(application: Application) : AndroidViewModel(application
 
     private fun account(): String = prefs.getString("account", null) ?: throw IllegalStateException("Enter your ABS login in Server settings")
 
-    // Shows the cached library, opens the saved login and reconnects with it.
-    private suspend fun restore() {
-        val login = try {
-            withContext(Dispatchers.IO) { preloadServerConfig(getApplication()) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            uiState.update { it.copy(message = "Saved login could not be opened. Enter your details again; cached books remain available.") }
-            return
-        }
-        if (login == null) {
-            uiState.update { it.copy(message = if (it.books.isEmpty()) "Connect your Audiobookshelf server" else "Saved library") }
-            return
-        }
-        savedLogin = login
-        uiState.update { it.copy(server = login.server, username = login.username, hasSavedLogin = true, message = "Reconnecting…") }
+    /** Reconnects with the saved login that AuthStateLauncher opened, then refreshes the library. */
+    suspend fun restoreSession(login: SavedLogin) {
         downloadEnabled = true
         LibrarySyncLambda(this)()
         if (uiState.value.connected) refresh()
+    }
+
+    /** Deletes the saved login (ForgetLoginJob); AuthStateLauncher clears the session and the state. */
+    suspend fun clearSavedLogin() {
+        io<Unit>(ForgetLoginJob(this, null))
     }
 
     /** Signs in, saves the login encrypted, and loads the account's libraries and books. */
@@ -86,7 +88,9 @@ class LibraryViewModel2(application: Application) : AndroidViewModel(application
         val token = AbsClient(login.server).login(login.username, login.password)
         val client = AbsClient(login.server, token)
         val libraries = client.getBookLibraries()
-        val account = login.server + "|" + login.username
+        // The identity store (abs-account-identities) finds the account this login belongs to.
+        val identity = AbsIdentity(client.getUserId(), libraries.map { it.id }.toSet())
+        val account = AccountCodecAdapter(getApplication()).resolveAccount(login, identity, EntryMatchContinuation(client))
         val changed = prefs.getString("account", null) != account
         io<Unit>(SaveCredentialsAction(this, login, changed, account, null))
         SessionCache.client = client
@@ -115,12 +119,14 @@ class LibraryViewModel2(application: Application) : AndroidViewModel(application
 
     /** Reloads the library list and, when the last load is five minutes old, the selected library. */
     suspend fun refresh() {
-        val account = prefs.getString("account", null) ?: return
-        val libraries = AbsCacheLookup.withSessionRetry(getApplication(), account) { it.getBookLibraries() }
-        uiState.update { it.copy(libraries = libraries) }
-        val library = libraries.firstOrNull { it.id == uiState.value.selected } ?: libraries.firstOrNull() ?: return
-        if (System.currentTimeMillis() - prefs.getLong("library-refreshed", 0L) >= 300_000L) selectLibrary(library)
+        coroutineScope { LibraryRefreshJob(this@LibraryViewModel2, null).invoke(this) }
     }
+
+    /** The selected library's books again (LibraryRefreshJob). */
+    suspend fun refreshLibrary(library: LibraryInfo) = selectLibrary(library)
+
+    /** Continue Listening again (AuthStateLauncher kind 3 shows the refreshing flag around it). */
+    suspend fun refreshLibrary() = refreshContinueListening()
 
     suspend fun selectLibrary(library: LibraryInfo) {
         val account = account()
@@ -138,7 +144,6 @@ class LibraryViewModel2(application: Application) : AndroidViewModel(application
     suspend fun refreshContinueListening() {
         val account = prefs.getString("account", null) ?: return
         val libraryId = uiState.value.selected ?: return
-        uiState.update { it.copy(listeningRefreshing = true) }
         try {
             val books = AbsCacheLookup.withSessionRetry(getApplication(), account) { it.getContinueListening(libraryId) }
             saveListening(books)
@@ -147,14 +152,12 @@ class LibraryViewModel2(application: Application) : AndroidViewModel(application
             throw e
         } catch (e: Exception) {
             uiState.update { it.copy(listeningMessage = "Continue Listening unavailable · ${AudioConnection.describeError(e)}") }
-        } finally {
-            uiState.update { it.copy(listeningRefreshing = false) }
         }
     }
 
     /** Drops a finished or reset book from Continue Listening. */
     fun removeContinueListening(book: Book, message: String) {
-        val listening = uiState.value.listening.filter { (it as Book).id != book.id }
+        val listening = uiState.value.listening.filter { it.id != book.id }
         uiState.update { it.copy(listening = listening, listeningFeedback = message) }
         launchInBackground(this) { saveListening(listening) }
     }
@@ -216,7 +219,6 @@ class LibraryViewModel2(application: Application) : AndroidViewModel(application
         if (items.isEmpty() || prefs.getString("account", null) != account) return
         val fresh = items.associateBy { it.book.id }
         val books = uiState.value.books.map { old ->
-            old as Book
             val book = fresh[old.id]?.book ?: return@map old
             Book(book.id, book.title, book.author, book.authors, book.series, book.sequence, book.seriesOrder, old.lastListenedAt)
         }
@@ -303,19 +305,25 @@ class LibraryViewModel2(application: Application) : AndroidViewModel(application
     }
 }
 
-/** The copy the callers use, each argument defaulting to the current value. */
+/**
+ * The copy the callers use, each argument defaulting to the current value. The last six are the
+ * other names some callers give a field: progress = listening, detailsStatus = metadataMessage,
+ * status = preparingSeries, isRefreshing = refreshingSeries, isLoading = busy, statusMessage = message.
+ */
 fun LibraryState.copy(
     busy: Boolean = this.busy, connected: Boolean = this.connected, message: String = this.message,
-    libraries: List<*> = this.libraries, books: List<*> = this.books, selected: String? = this.selected,
+    libraries: List<LibraryInfo> = this.libraries, books: List<Book> = this.books, selected: String? = this.selected,
     server: String = this.server, username: String = this.username, hasSavedLogin: Boolean = this.hasSavedLogin,
-    listening: List<*> = this.listening, listeningMessage: String? = this.listeningMessage,
+    listening: List<Book> = this.listening, listeningMessage: String? = this.listeningMessage,
     connectionNotice: String? = this.connectionNotice, connectionNoticeId: Long = this.connectionNoticeId,
     listeningRefreshing: Boolean = this.listeningRefreshing, listeningFeedback: String? = this.listeningFeedback,
     refreshingSeries: Boolean = this.refreshingSeries, preparingSeries: String? = this.preparingSeries,
     metadataRevision: Long = this.metadataRevision, artworkRevision: Long = this.artworkRevision,
     metadataMessage: String? = this.metadataMessage, refreshedBook: Book? = this.refreshedBook,
+    progress: List<Book> = listening, detailsStatus: String? = metadataMessage, status: String? = preparingSeries,
+    isRefreshing: Boolean = refreshingSeries, isLoading: Boolean = busy, statusMessage: String = message,
 ) = LibraryState(
-    busy, connected, message, libraries, books, selected, server, username, hasSavedLogin, listening, listeningMessage,
-    connectionNotice, connectionNoticeId, listeningRefreshing, listeningFeedback, refreshingSeries, preparingSeries,
-    metadataRevision, artworkRevision, metadataMessage, refreshedBook,
+    isLoading, connected, statusMessage, libraries, books, selected, server, username, hasSavedLogin, progress, listeningMessage,
+    connectionNotice, connectionNoticeId, listeningRefreshing, listeningFeedback, isRefreshing, status,
+    metadataRevision, artworkRevision, detailsStatus, refreshedBook,
 )

@@ -98,7 +98,7 @@ public final class NetworkAudioDataSource implements DataSource {
                 try {
                     // The route lookup gets the set of tried networks, so it can offer a route
                     // that has not been used yet.
-                    network = (Network) BuildersKt.runBlocking(Dispatchers.getIO(), new SetDispatchContinuation(this, triedNetworks, null));
+                    network = (Network) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> new SetDispatchContinuation(this, triedNetworks).invoke(c));
                 } catch (Exception e) {
                     // runBlocking rethrows the route lookup's IOException without declaring it
                     if (!(e instanceof IOException)) {
@@ -128,7 +128,7 @@ public final class NetworkAudioDataSource implements DataSource {
                         // The stream guard is checked before the token fetch and the connect, so a
                         // route that can no longer be used fails early.
                         activeStreamGuard.invoke(network);
-                        String token = (String) BuildersKt.runBlocking(Dispatchers.getIO(), new FlagSetCall(this, null));
+                        String token = (String) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> new FlagSetCall(this).invoke(c));
                         Call.Factory client = (Call.Factory) routedClientFactory.invoke(this.client, network);
                         OkHttpDataSource.Factory factory = new OkHttpDataSource.Factory(client);
                         // The token is fetched again on every pass, so the retry after a refresh
@@ -156,7 +156,7 @@ public final class NetworkAudioDataSource implements DataSource {
                             // Only one token refresh is allowed for the whole call, even across
                             // routes, so a second 401 is thrown.
                             if (!retriedAuth) {
-                                BuildersKt.runBlocking(Dispatchers.getIO(), new FlagToggleContinuation(this, null));
+                                BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> new FlagToggleContinuation(this).invoke(c));
                                 retriedAuth = true;
                             } else {
                                 throw e;

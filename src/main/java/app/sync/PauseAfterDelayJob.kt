@@ -1,7 +1,10 @@
 package app.sync
 
 import com.vellefen.app.PlaybackService
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * After five minutes, if the same track is still streaming and the player is not playing,
@@ -20,4 +23,21 @@ private suspend fun pauseAfterDelayJob(
     service.player.pause()
     AudioConnection.closeSession()
     service.publishStatus("Paused \u00b7 watch progress saved")
+}
+
+/**
+ * The service's state watch (PlaybackStateCollector in onCreate): while a book plays the playback
+ * monitor ticks every second; when a stream pauses, the idle pause above waits as idleJob.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun PlaybackStateCollector(service: PlaybackService, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    val scope = this
+    service.activityState.collectLatest { (loaded, playing) ->
+        val book = service.currentBook
+        if (!playing && book != null && service.streaming) {
+            service.idleJob?.cancel()
+            service.idleJob = scope.launch { pauseAfterDelayJob(service, book) }
+        }
+        if (loaded && playing) coroutineScope { playbackMonitorLambda(service, this, 1000L) }
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for LibraryViewModel2.selectLibrary, holding its locals across suspension.
  */
 public final class PlaybackContinuation extends ContinuationImpl {
-    public ServerResult serverResult;
+    public Object serverResult;
     public List chapterList;
     public Object result;
     public int currentCode;

@@ -55,7 +55,7 @@ internal suspend fun playbackMonitorLambda(
            }
 
            // While buffering, the status refreshes only on even ticks, halving updates.
-           if (PlayerFlags.showLiveStatus.value && (!PlayerFlags.isBuffering.value || service.stateCounter % 2 == 0)) {
+           if (PlayerFlags.combinedState.value == true && (PlayerFlags.isBuffering.value != true || service.stateCounter % 2 == 0)) {
               service.publishStatus(null);
            }
 

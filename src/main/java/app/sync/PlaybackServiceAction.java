@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.bridge.NetworkDns;
 import com.vellefen.app.PlaybackService;
 
 import kotlin.Unit;
@@ -23,14 +24,14 @@ public final class PlaybackServiceAction implements Function0 {
     public final Object invoke() {
         switch (this.stateIndex) {
             case 0: {
-                d1.o_2 preferences = this.service.preferences;
+                NetworkDns preferences = this.service.preferences;
                 if (preferences == null) {
                     // Reading preferences before they are assigned throws instead of returning a
                     // null.
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
-                return preferences.z().a;
+                return preferences.loadSettings().skipSeconds;
             }
             case 1: {
                 PlaybackService service = this.service;

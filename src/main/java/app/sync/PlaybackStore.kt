@@ -14,7 +14,7 @@ import org.json.JSONObject
  * filesDir/audiobooks/<key>.
  */
 class PlaybackStore(private val context: Context) {
-    private val prefs = context.getSharedPreferences("playback-state", Context.MODE_PRIVATE)
+    @JvmField val prefs = context.getSharedPreferences("playback-state", Context.MODE_PRIVATE)
     private val booksDir = File(context.filesDir, "audiobooks").apply { mkdirs() }
 
     fun saveBook(book: AudioBook) {
@@ -261,7 +261,7 @@ class PlaybackStore(private val context: Context) {
     /**
      * Any read or parse failure, including a bad key, yields null instead of throwing.
      */
-    private fun readBook(key: String): AudioBook? = runCatching {
+    fun readBook(key: String): AudioBook? = runCatching {
         val file = AtomicFile(File(getBookDir(key), "book.json"))
         file.openRead().bufferedReader().use { it.readText() }.fromJson()
     }.getOrNull()
@@ -337,7 +337,7 @@ class PlaybackStore(private val context: Context) {
         )
     }
 
-    private fun saveSyncMetadata(book: AudioBook) {
+    fun saveSyncMetadata(book: AudioBook) {
         val key = "sync-book:${book.key}"
         check(prefs.edit().putString(key, book.toJson().toString()).commit()) { "Could not save sync metadata" }
     }

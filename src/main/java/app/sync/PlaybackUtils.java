@@ -39,7 +39,7 @@ public abstract class PlaybackUtils {
 
     public static List sortBooks(ArrayList arrayList) {
         E3.l_2 sortKey = new E3.l_2(19);
-        return k3.m_2.i0(arrayList, new BookComparator(3, sortKey));
+        return k3.m_2.i0(arrayList, new SortComparator(3, sortKey));
     }
 
     /**

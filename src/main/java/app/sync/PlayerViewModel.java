@@ -19,7 +19,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
 
     public final SharedPreferences downloadPrefs;
 
-    public final K3.V_2 state;
+    public final K3.V_2<DownloadsState> state;
 
     public final K3.C_2 uiState;
 
@@ -115,11 +115,11 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         PositionComparison currentComparison = ((DownloadsState) state.getValue()).comparison;
         PlaybackStore playbackStore = this.repository;
         if (currentComparison != null) {
-            ComparisonLogger logger = new ComparisonLogger(e());
+            SyncHistoryStore logger = new SyncHistoryStore(e());
             AudioBook book = currentComparison.book;
             String account = book.account;
             Long positionMs = playbackStore.getPosition(book.id).positionMs;
-            ComparisonLogger.logConfig$default(logger, account, book.title, "Sync failed", message, positionMs, null, 96);
+            SyncHistoryStore.addEntry(logger, account, book.title, "Sync failed", message, positionMs, null, 96);
         }
         DownloadsState value = (DownloadsState) state.getValue();
         PositionComparison updatedComparison;

@@ -66,3 +66,16 @@ suspend fun checkWatchUpdate(
         message = if (release != null) "Verified update ready to install." else "Check updates.example for a watch update.",
     )
 }
+
+/** The launch block the screens build: kind 0 refreshes a book's details, kind 3 checks for a watch update. */
+class RefreshWorkLambda(
+    private val first: Any,
+    private val second: Any,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 0) refreshBookDetails(first as LibraryViewModel2, second as Book)
+        else checkWatchUpdate(first as LibraryViewModel, second as Application)
+    }
+}

@@ -44,7 +44,6 @@ public final class ReloadPlayerCoroutine extends p3.i_2 implements w3.e_2 {
         PlaybackService service = PlaybackCommands.service;
         // When the service is not running, nothing is published.
         if (service != null) {
-            int zeroCode = PlaybackService.ZERO_CODE;
             service.publishStatus(null);
         }
         return j3.o_2.a;

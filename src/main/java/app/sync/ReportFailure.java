@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.account.ExceptionIds;
 
 /**
  * Coroutine body that copies the current operation error from the downloads state into the error
@@ -30,7 +31,7 @@ public final class ReportFailure extends p3.SuspendLambda implements w3.Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        ExceptionIds.throwOnFailure(obj);
         I.y_2 stateKey = LibraryUi.LocalPreferences;
         I.R0_2 readOnlyState = this.$state;
         // Only a notice id above zero counts as a pending operation. A zero id leaves any stale

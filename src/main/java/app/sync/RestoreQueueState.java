@@ -12,6 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RestoreQueueState extends SuspendLambda implements Function2 {
     public final PlaybackService $playbackService;
     public final AudioBook $source;
+    /** The same save as a plain call, for callers already inside their own block. */
+    public RestoreQueueState(PlaybackService playbackService, AudioBook source) {
+        this(playbackService, source, null);
+    }
+    public final Object invoke() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
     public RestoreQueueState(PlaybackService $playbackService, AudioBook $source, Continuation $completion) {
         super(2, $completion);
         this.$playbackService = $playbackService;

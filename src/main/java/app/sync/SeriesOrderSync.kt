@@ -20,12 +20,12 @@ class SeriesOrderSync(private val repository: LibraryViewModel2, private val ser
             val account = preferences.getString("account", null) ?: throw IllegalArgumentException("Required value was null.")
             val positions = coroutineScope {
                 ChapterCacheLoadAll(
-                    items = items,
+                    items,
                     // at most three lookups run at the same time
-                    semaphore = Semaphore(3),
-                    repository = repository,
-                    account = account,
-                    itemId = seriesId,
+                    Semaphore(3),
+                    repository,
+                    account,
+                    seriesId,
                 )(this)
             }
             // Merges into the latest state, not into items, so books outside this series keep

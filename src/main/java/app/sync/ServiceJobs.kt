@@ -19,13 +19,15 @@ fun SyncJob(
     PlaybackSyncContinuation(force, server as Ref.ObjectRef<AbsClient?>, service, book, generation, paused)()
 }
 
+/** The ABS check after local playback started (PlaybackPositionSync2, "Local play check"). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun PlaybackPositionSync(generation: Int, service: PlaybackService, book: AudioBook, completion: Any?): suspend CoroutineScope.() -> Unit =
-    { PlaybackPositionSync(generation, service, book)() }
+    { PlaybackPositionSync2(generation, service, book).run() }
 
+/** The ABS check before a stream resumes, which then seeks and plays (PlaybackPositionSync, "Play check"). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun PlaybackStateCollector(service: PlaybackService, completion: Any?): suspend CoroutineScope.() -> Unit =
-    { PlaybackStateCollector(service)(this) }
+fun RefreshServerPosition(generation: Int, service: PlaybackService, book: AudioBook, completion: Any?): suspend CoroutineScope.() -> Unit =
+    { PlaybackPositionSync(generation, service, book)() }
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun PlaybackStartLambda(service: PlaybackService, completion: Any?): suspend CoroutineScope.() -> Unit = { playbackStartLambda(service) }

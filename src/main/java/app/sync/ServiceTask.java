@@ -37,7 +37,7 @@ public final class ServiceTask implements Collector {
                 if (AudioConnection.hasActiveNetwork()) {
                     service.lastSavedKey = null;
                 } else {
-                    TaskHandle playJob = service.localPlayJob;
+                    kotlinx.coroutines.Job playJob = service.localSyncJob;
 
                     if (playJob != null) {
                         playJob.cancel(null);

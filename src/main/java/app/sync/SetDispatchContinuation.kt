@@ -1,6 +1,7 @@
 package app.sync
 
 import java.util.LinkedHashSet
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Suspendable callback that routes the selector for the given keys, in insertion order.
@@ -10,5 +11,5 @@ class SetDispatchContinuation(
     private val keys: LinkedHashSet<String>,
 ) {
     @JvmName(name = "invoke")
-    suspend operator fun invoke() = controller.routeSelector(keys)
+    suspend operator fun invoke() = suspendCoroutineUninterceptedOrReturn<Any?> { controller.routeSelector.invoke(keys, it) }
 }

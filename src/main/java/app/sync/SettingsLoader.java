@@ -34,7 +34,7 @@ public final class SettingsLoader extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object k(Object obj) {
         boolean account;
-        H3.n0_2 syncJob;
+        kotlinx.coroutines.Job syncJob;
         SharedPreferences prefs;
         ContinueListeningKt.A(obj);
         I.R0_2 uiState = this.seriesState;
@@ -43,11 +43,11 @@ public final class SettingsLoader extends p3.i_2 implements w3.e_2 {
         // refreshingSeries before the job starts so a second call sees it.
         if ((Screen) uiState.getValue() == Screen.SERIES) {
             LibraryViewModel2 libraryViewModel2 = this.viewModel;
-            K3.V_2 uiState2 = libraryViewModel2.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState2 = libraryViewModel2.uiState;
             if (!((LibraryState) uiState2.getValue()).refreshingSeries) {
                 AudioConnection audioConnection = AudioConnection.instance;
                 if (AudioConnection.hasActiveNetwork()) {
-                    uiState2.j(null, LibraryState.copy((LibraryState) uiState2.getValue(), false, false, null, null, null, null, null, null, false, null, null, null, 0L, false, null, true, null, 0L, 0L, null, null, 2064383));
+                    uiState2.setValue(LibraryState.copy((LibraryState) uiState2.getValue(), false, false, null, null, null, null, null, null, false, null, null, null, 0L, false, null, true, null, 0L, 0L, null, null, 2064383));
                     H3.C_2.v(androidx.lifecycle.P_2.g(libraryViewModel2), null, null, new LibraryRefreshJob(libraryViewModel2, null), 3);
                 }
             }
@@ -55,7 +55,7 @@ public final class SettingsLoader extends p3.i_2 implements w3.e_2 {
             LibraryViewModel2 libraryViewModel22 = this.viewModel;
             syncJob = libraryViewModel22.syncJob;
             // A new settings sync starts only if no earlier job exists or it is no longer active.
-            if (syncJob == null || !syncJob.b()) {
+            if (syncJob == null || !syncJob.isActive()) {
                 libraryViewModel22.syncJob = H3.C_2.v(androidx.lifecycle.P_2.g(libraryViewModel22), null, null, new SettingsSyncJob(libraryViewModel22, null), 3);
             }
         } else {
@@ -73,7 +73,7 @@ public final class SettingsLoader extends p3.i_2 implements w3.e_2 {
                 // downloadEnabled is set before the sync job launches, so it starts at most once
                 // per view model.
                 if (!libraryViewModel23.downloadEnabled) {
-                    K3.V_2 comparisonStateFlow = libraryViewModel23.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow comparisonStateFlow = libraryViewModel23.uiState;
                     // A sync runs only when not connected or without an account session, and only
                     // with a saved login.
                     if (!((LibraryState) comparisonStateFlow.getValue()).connected || !account) {

@@ -12,12 +12,13 @@ class SyncHistoryLambda(
     private val context: Context,
 ) {
     // Loads the history only while the sync history screen is shown.
-    suspend operator fun invoke(scope: ProduceStateScope<List<SyncEvent>>) {
+    suspend operator fun invoke(scope: ProduceStateScope<List<SyncEntry>>) {
         // On other screens the produced state keeps its previous value.
         if (state.value == Screen.SYNC_HISTORY) {
             // The folder scan runs off the main thread; its result replaces the whole list.
             scope.value = withContext(Dispatchers.IO) {
-                ScanFolderAction(account, context).run()
+                @Suppress("UNCHECKED_CAST")
+                (ScanFolderAction(account, context, null).invokeSuspend(Unit) as List<SyncEntry>)
             }
         }
     }

@@ -8,6 +8,6 @@ class SyncStep(
      * Result of getSeriesSequence for the owner's id and this book key; null passes straight
      * through.
      */
-    override suspend fun AbsClient.run(): Book? =
+    override suspend fun AbsClient.run(): Double? =
         getSeriesSequence(owner.id, bookKey)
 }

@@ -34,7 +34,7 @@ public final class ValueFormatter implements Function1 {
             }
             case 2: {
                 long position = (Long) obj;
-                ((PlaybackService) target).seekTo(position);
+                ((PlaybackService) target).skipBy(position);
                 return unit;
             }
             case 3:

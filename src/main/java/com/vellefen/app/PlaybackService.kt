@@ -61,6 +61,7 @@ import app.sync.WaitLambda
 import app.sync.WatchPlayer
 import app.sync.WatchPosition
 import app.sync.copy
+import app.sync.updatedAt
 import c3.b0_2
 import app.bridge.NetworkDns as ValueHolder
 import app.net.AppNetworkUtils
@@ -108,6 +109,7 @@ class PlaybackService : Service() {
     var localPlaybackStarted = false
     var lastSaveTimeMs = 0L
     var volumePercent = 0
+    @JvmField
     var localSyncJob: Job? = null
     var startedAtMs = 0L
     var streamOffsetMs = 0L
@@ -122,6 +124,7 @@ class PlaybackService : Service() {
     var destroyed = false
     var wasPlaying = false
     var lastRouteCheckMs = 0L
+    @JvmField
     var lastSavedKey: String? = null
     var idleJob: Job? = null
     var errorCount = 0
@@ -131,7 +134,9 @@ class PlaybackService : Service() {
     lateinit var player: z_2
     lateinit var store: PlaybackStore
     var mediaSession: r0_2? = null
+    @JvmField
     var currentBook: AudioBook? = null
+    @JvmField
     var streaming = false
     var streamSessionReady = false
     var connection: ValueHolder? = null
@@ -142,6 +147,7 @@ class PlaybackService : Service() {
     val serviceScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var loading = true
     val extractors = ValueHolder(8)
+    @JvmField
     var savedPosition = WatchPosition(0L, 0L, false, null, null)
     var lastVolumeIndex = -1
     val positionTicker = PositionTicker(this, null)
@@ -152,12 +158,16 @@ class PlaybackService : Service() {
     val activityState = MutableStateFlow(Pair(false, false))
 
     companion object {
+        /** The companion's marker that the decompiled Java callers read before calling the service. */
+        const val ZERO_CODE = 0
+
         @JvmStatic
         fun refreshStatus(service: PlaybackService) {
             service.publishStatus(null)
         }
 
         @JvmStatic
+        @JvmName("switchAudioRoute")
         suspend fun onNetworkChanged(service: PlaybackService) {
             service.lastRouteCheckMs = SystemClock.elapsedRealtime()
             val previous = AbsClient.state?.network
@@ -192,6 +202,7 @@ class PlaybackService : Service() {
         }
 
         @JvmStatic
+        @JvmName("loadBook")
         suspend fun fetchServerPosition(service: PlaybackService, book: AudioBook): RemotePosition? {
             if (!AbsClient.isAvailable()) {
                 return null
@@ -226,6 +237,7 @@ class PlaybackService : Service() {
         }
 
         @JvmStatic
+        @JvmName("releasePlayer")
         suspend fun releaseAudio(service: PlaybackService) {
             service.loading = true
             service.player.e()
@@ -247,6 +259,7 @@ class PlaybackService : Service() {
         }
 
         @JvmStatic
+        @JvmName("requestAutomaticUpload\$active")
         fun isSyncStillCurrent(
             service: PlaybackService,
             generation: Int,
@@ -1407,4 +1420,13 @@ class PlaybackService : Service() {
         val generation = sessionGeneration
         prepareJob = serviceScope.launch(block = PlaybackLoadJob(generation, this, book, null))
     }
+
+    // The names the Java callers use for these members.
+    fun bumpGeneration() = cancelSync()
+
+    fun syncQueue() = extendQueue()
+
+    fun pausePlayerQuietly() = pauseQuietly()
+
+    fun restartSession() = refreshSyncState()
 }
