@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.support.v4.media.session.b_2
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountCodecAdapter
 import app.account.CredentialStore
@@ -35,7 +34,7 @@ typealias VellefenViewModel = LibraryViewModel2
  * The library the UI shows: login, libraries, books, continue listening, details and covers,
  * cached in the "library-cache" preferences so the last library stays readable offline.
  */
-class LibraryViewModel2(application: Application) : AndroidViewModel(application) {
+class LibraryViewModel2(application: Application) : androidx.lifecycle.a_2(application) {
     @JvmField val prefs: SharedPreferences = application.getSharedPreferences("library-cache", Context.MODE_PRIVATE)
     @JvmField val preferences: SharedPreferences = prefs
     @JvmField val apiClient = CredentialStore(application)

@@ -1,6 +1,5 @@
 package app.sync
 
-import android.app.Application
 import com.vellefen.app.TestServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -11,10 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AbsClientTest {
     @Test
     fun readsTheServersLibraryAndProgress() = runBlocking {
