@@ -1,5 +1,5 @@
-// Adapts kotlin.jvm.functions.Function2 (invented functions.BinaryFunction).
+// Adapts kotlin.jvm.functions.Function2 (invented functions.BinaryFunction), one family with w3.e_2.
 package functions;
 
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BinaryFunction extends w3.e_2 {
 }

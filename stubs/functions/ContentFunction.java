@@ -1,5 +1,5 @@
-// Adapts kotlin.jvm.functions.Function2 (invented functions.ContentFunction).
+// Adapts kotlin.jvm.functions.Function2 (invented functions.ContentFunction), one family with w3.e_2.
 package functions;
 
-public interface ContentFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ContentFunction extends w3.e_2 {
 }

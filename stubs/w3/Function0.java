@@ -1,5 +1,5 @@
-// Adapts kotlin.jvm.functions.Function0 with its type arguments fixed to Object.
+// Adapts kotlin.jvm.functions.Function0 with its type arguments fixed to Object; the arity-0 adapters' common subtype.
 package w3;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends functions.ActionFunction {
 }

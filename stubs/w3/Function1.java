@@ -1,5 +1,8 @@
-// Adapts kotlin.jvm.functions.Function1 with its type arguments fixed to Object.
+// Adapts kotlin.jvm.functions.Function1 with its type arguments fixed to Object; the arity-1 adapters' common subtype.
 package w3;
 
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Function1 extends functions.ContentFactory {
+    default Object convert(Object p1) { return invoke(p1); }
+
+    Object invoke(Object p1);
 }

@@ -1316,15 +1316,6 @@ public abstract class AppNetworkUtils {
         return sb.toString();
     }
 
-    public static final OffloadPreferences createOffloadPreferences(float speed) {
-        OffloadPreferencesBuilder builder = new OffloadPreferencesBuilder();
-        builder.offloadMode = 0;
-        builder.gaplessRequired = true;
-        // Speeds within 0.01 of 1.0 count as normal: 1.005 gives false and 1.25 gives true.
-        builder.speedChangeRequired = Math.abs(speed - 1.0F) > 0.01F;
-        return new OffloadPreferences(builder);
-    }
-
     /**
      * Accepts lines that start with "HTTP/1.0", "HTTP/1.1" or "ICY ". "HTTP/1.1 200 OK" gives
      * HTTP_1_1, 200 and "OK", while "ICY 200 OK" is treated as HTTP_1_0. Any other minor version

@@ -60,6 +60,7 @@ object AudioConnection {
     }
 
     /** Converts low-level transport failures into precise, human-readable explanations. */
+    @JvmStatic
     fun describeError(e: Exception): String = when (e) {
         is SyncIoException -> e.message ?: "ABS is offline"
         is ApiException -> e.message ?: "ABS returned HTTP ${e.code}"

@@ -1,7 +1,6 @@
 package app.sync
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
@@ -13,13 +12,11 @@ import kotlin.coroutines.cancellation.CancellationException
 class AuthStateLauncher(
     private val kind: Int,
     private val receiver: Any
-) : suspend (CoroutineScope) -> Unit {
+) : LaunchBlock() {
     /** The launch block form the screens build: receiver, completion slot, kind. */
     constructor(receiver: Any, completion: Continuation<*>?, kind: Int) : this(kind, receiver)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        invoke()
-    }
+    override suspend fun run() = invoke()
 
     suspend operator fun invoke(): Any =
         when (kind) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One click handler class serving two screens; stateIndex picks the branch and fixes how target
  * and arg are cast in invoke.
  */
-public final class BookListAction implements Function0 {
+public final class BookListAction implements w3.Function0 {
     public final int stateIndex;
     public final androidx.lifecycle.a_2 target;
     public final Object arg;

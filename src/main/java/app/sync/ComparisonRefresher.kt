@@ -1,6 +1,7 @@
 package app.sync
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,37 +9,17 @@ import kotlinx.coroutines.withContext
  * Refreshes the local-versus-remote position comparison without changing either position; only the
  * request whose requestId still matches refreshCounter may touch state.
  */
-internal object ComparisonRefresher {
+internal class ComparisonRefresher(private val viewModel: PlayerViewModel, private val request: AudioBook, private val requestId: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : LaunchBlock() {
+	override suspend fun run() = refresh(viewModel, request, requestId)
 	suspend fun refresh(viewModel: PlayerViewModel, request: AudioBook, requestId: Long) {
 		try {
 			val local = viewModel.openBook(request)
 			AudioConnection.checkAbsReachable()
 			// The remote fetch is retried under a renewed session if needed, and yields the item
 			// plus its saved position and timestamp.
-			val remote = AbsCacheLookup.withSessionRetry(viewModel.application, request.account) {
-				val item = BookLoadPipeline.fetchBook(request.account, request.id)
-				RemotePosition(
-					item = item,
-					positionMs = BookSyncSuspendLambda.progressPosition(
-						item.mediaProgress,
-						request.id,
-						request.episodeId
-					),
-					updatedAt = BookSyncSuspendLambda.progressTimestamp(
-						item.mediaProgress,
-						request.id,
-						request.episodeId
-					)
-				)
-			}
+			val remote = AbsCacheLookup.withSessionRetry(viewModel.application, request.account) { it.fetchPlaybackProgress(request.id, 6000L) }
 
-			withContext(Dispatchers.IO) {
-				BookSyncSuspendLambda.applyProgressConfig(
-					viewModel,
-					request,
-					remote.item.mediaProgress
-				)
-			}
+			withContext(Dispatchers.IO, BookSyncSuspendLambda(viewModel, request, remote, null) as suspend CoroutineScope.() -> Unit)
 			// Reachability is checked again after applying the progress config, so a connection
 			// lost mid-refresh fails before logging.
 			AudioConnection.checkAbsReachable()

@@ -9,7 +9,7 @@ import java.util.Map;
  * Click handler with two modes. Mode 0 opens the books screen for a chosen key, mode 1 starts
  * playback and opens the player.
  */
-public final class DownloadAction implements Function0 {
+public final class DownloadAction implements w3.Function0 {
     public final I.X_2 listIcon;
 
     public final I.X_2 detailScrollChord;

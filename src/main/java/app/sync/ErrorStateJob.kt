@@ -26,3 +26,8 @@ private suspend inline fun errorStateJob(viewModel: PlayerViewModel, action: sus
         viewModel.state.value = viewModel.state.value.copy(busy = false)
     }
 }
+
+/** PlayerViewModel.launchSync's block: runs the action through errorStateJob. */
+internal class LaunchSyncCoroutine(private val viewModel: PlayerViewModel, private val block: w3.c_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : LaunchBlock() {
+    override suspend fun run() = errorStateJob(viewModel) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.a(it) } }
+}

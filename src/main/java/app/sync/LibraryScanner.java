@@ -15,8 +15,8 @@ public final class LibraryScanner extends p3.i_2 implements w3.e_2 {
     public final PlayerViewModel viewModel;
 
     public LibraryScanner(PlayerViewModel playerViewModel, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = playerViewModel;
         super(2, continuation);
+        this.viewModel = playerViewModel;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class LibraryScanner extends p3.i_2 implements w3.e_2 {
     public final Object k(Object obj) {
         X2.f_2.A(obj);
         PlayerViewModel playerViewModel = this.viewModel;
-        List books = playerViewModel.store.listBooks();
-        PlaybackStore playbackStore = playerViewModel.store;
+        List books = playerViewModel.repository.listBooks();
+        PlaybackStore playbackStore = playerViewModel.repository;
         File[] entries = playbackStore.rootDir.listFiles();
         // A missing or unreadable root directory counts as empty.
         if (entries == null) {
@@ -49,7 +49,7 @@ public final class LibraryScanner extends p3.i_2 implements w3.e_2 {
         ArrayList downloads = new ArrayList();
         Iterator it = directories.iterator();
         while (true) {
-            StoredDownload storedDownload = null;
+            StoredAudio storedDownload = null;
             if (!it.hasNext()) {
                 break;
             }
@@ -57,7 +57,7 @@ public final class LibraryScanner extends p3.i_2 implements w3.e_2 {
             String name = directory.getName();
             x3.i_2.d(name, "getName(...)");
             // Directories whose name yields no stored book are skipped.
-            LocalBook book = playbackStore.readBook(name);
+            AudioBook book = playbackStore.readBook(name);
             if (book != null) {
                 File[] children = directory.listFiles();
                 if (children == null) {
@@ -83,7 +83,7 @@ public final class LibraryScanner extends p3.i_2 implements w3.e_2 {
                     // order.
                     fileSizes.add(new j3.h(audioFile.getName(), new Long(audioFile.length())));
                 }
-                storedDownload = new StoredDownload(book, fileSizes);
+                storedDownload = new StoredAudio(book, fileSizes);
             }
             if (storedDownload != null) {
                 downloads.add(storedDownload);
@@ -94,7 +94,7 @@ public final class LibraryScanner extends p3.i_2 implements w3.e_2 {
         while (downloadIterator.hasNext()) {
             Object next = downloadIterator.next();
             // Downloads without any audio files are left out.
-            if (!((StoredDownload) next).files.isEmpty()) {
+            if (!((StoredAudio) next).files.isEmpty()) {
                 nonEmptyDownloads.add(next);
             }
         }
@@ -107,27 +107,27 @@ public final class LibraryScanner extends p3.i_2 implements w3.e_2 {
         LinkedHashMap valuesById = new LinkedHashMap(capacity);
         Iterator bookIterator = books.iterator();
         while (bookIterator.hasNext()) {
-            LocalBook localBook = (LocalBook) bookIterator.next();
-            String id = localBook.id;
+            AudioBook localBook = (AudioBook) bookIterator.next();
+            String id = localBook.key;
             playbackStore.getClass();
             valuesById.put(id, new Long(android.support.v4.media.session.b_2.k(localBook, playbackStore.stateOf(localBook))));
         }
         ArrayList completeBooks = new ArrayList();
         for (Object candidate : books) {
-            if (playbackStore.isComplete((LocalBook) candidate)) {
+            if (playbackStore.isComplete((AudioBook) candidate)) {
                 completeBooks.add(candidate);
             }
         }
         ArrayList completeIdList = new ArrayList(k3.o_2.S(completeBooks));
         Iterator completeIterator = completeBooks.iterator();
         while (completeIterator.hasNext()) {
-            completeIdList.add(((LocalBook) completeIterator.next()).id);
+            completeIdList.add(((AudioBook) completeIterator.next()).key);
         }
         Set completeIds = k3.m_2.q0(completeIdList);
         long usableSpace = playbackStore.rootDir.getUsableSpace();
         Map progressMap = playbackStore.progressMap();
         Set finishedIds = playbackStore.finishedIds();
         // The last argument is passed unchanged as a constant.
-        return new ChapterList(books, valuesById, completeIds, sortedDownloads, usableSpace, progressMap, finishedIds, 32670);
+        return new DownloadsState(books, valuesById, completeIds, sortedDownloads, usableSpace, progressMap, finishedIds, 32670);
     }
 }

@@ -9,9 +9,10 @@ import java.util.concurrent.TimeUnit;
  * View model holding the watch-update state and a dedicated HTTP client; it starts a refresh job
  * as soon as it is built.
  */
-public final class LibraryViewModel extends androidx.lifecycle.a_2 {
+public final class LibraryViewModel extends androidx.lifecycle.a_2 implements UpdateDownload {
     public final AccountRepository repository;
-    public final K3.V_2 uiStateFlow;
+    public final K3.V_2<WatchUpdateState> uiStateFlow;
+    public final K3.V_2<WatchUpdateState> state;
     public final K3.C_2 uiState;
     public U3.j_2 loadJob;
     public H3.u0 searchJob;
@@ -23,6 +24,7 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
         this.repository = new AccountRepository(application);
         K3.V_2 stateFlow = K3.H_2.b(new WatchUpdateState(null, null, false, 31));
         this.uiStateFlow = stateFlow;
+        this.state = stateFlow;
         this.uiState = new K3.C_2(stateFlow);
         Q3.u_2 httpClientBuilder = new Q3.u_2();
         // Redirects and retries on failure are turned off on this client.
@@ -67,5 +69,26 @@ public final class LibraryViewModel extends androidx.lifecycle.a_2 {
         H3.u0 previous = this.searchJob;
         // The previous job is handed to the new one so it can follow on after it.
         this.searchJob = H3.C_2.v(androidx.lifecycle.P_2.g(this), null, null, new UpdateInstallJob(previous, this, block, null), 3);
+    }
+
+    /** The names the update screen's actions use for the state, setSearchQuery, launchJob and the download. */
+    public final K3.V_2<WatchUpdateState> getState() {
+        return this.state;
+    }
+
+    public final void setMessage(String str) {
+        setSearchQuery(str);
+    }
+
+    public final void launch(w3.c_2 block) {
+        launchJob(block);
+    }
+
+    public final void install(w3.c_2 block) {
+        launchJob(block);
+    }
+
+    public final Object download(WatchRelease release, kotlin.coroutines.Continuation continuation) {
+        return UpdateDownloaderKt.downloadUpdate(this, release, continuation);
     }
 }

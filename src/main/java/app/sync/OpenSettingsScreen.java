@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 that navigates to one screen chosen by kind; kinds 0 to 9 map to fixed screens and any
  * other value goes to DOWNLOADS.
  */
-public final class OpenSettingsScreen implements Function0 {
+public final class OpenSettingsScreen implements w3.Function0 {
     public final int kind;
     public final Map map;
     public final I.X_2 tab;

@@ -258,6 +258,17 @@ class PlaybackStore(private val context: Context) {
     // The downloaded record, else the stream record the download was queued with.
     fun findBook(key: String): AudioBook? = readBook(key) ?: readStreamBook(key)
 
+    // The names LibraryScanner reads the store by.
+    @JvmField val rootDir: File = booksDir
+
+    fun stateOf(book: AudioBook): List<AudioTrack> = getExistingTracks(book)
+
+    fun isComplete(book: AudioBook): Boolean = isBookReady(book)
+
+    fun progressMap(): Map<String, Long> = getLastListenedTimes()
+
+    fun finishedIds(): Set<String> = getFinishedKeys()
+
     /**
      * Any read or parse failure, including a bad key, yields null instead of throwing.
      */

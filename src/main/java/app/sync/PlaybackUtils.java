@@ -4,12 +4,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import media.OffloadPreferences;
+import media.OffloadPreferencesBuilder;
 
 public abstract class PlaybackUtils {
     /**
      * Sleep timer choices in seconds, from 30 s to 10 min.
      */
     public static final List timerOptions = k3.n_2.O(new Integer[]{30, 60, 120, 300, 600});
+
+    public static final OffloadPreferences createOffloadPreferences(float speed) {
+        OffloadPreferencesBuilder builder = new OffloadPreferencesBuilder();
+        builder.offloadMode = 0;
+        builder.gaplessRequired = true;
+        // Speeds within 0.01 of 1.0 count as normal: 1.005 gives false and 1.25 gives true.
+        builder.speedChangeRequired = Math.abs(speed - 1.0F) > 0.01F;
+        return new OffloadPreferences(builder);
+    }
 
     // rewinds by the given seconds when more than ten seconds passed since the last pause
     public static final long rewindPosition(long j, long j2, long j3, int i) {

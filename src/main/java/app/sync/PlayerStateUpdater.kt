@@ -22,3 +22,8 @@ internal suspend fun PlayerViewModel.updatePlayerState(): Unit {
     finishedKeys = fresh.finishedKeys
   );
 }
+
+/** updatePlayerState as the preference listener launches it. */
+internal class PlayerStateUpdater(private val viewModel: PlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : LaunchBlock() {
+    override suspend fun run() = viewModel.updatePlayerState()
+}

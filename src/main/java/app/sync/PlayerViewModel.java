@@ -29,7 +29,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
 
     public final PreferenceChangeListener playbackListener;
 
-    public H3.u0 pollJob;
+    public kotlinx.coroutines.Job pollJob;
 
     public H3.u0 refreshJob;
 

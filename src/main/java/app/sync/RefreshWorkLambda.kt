@@ -43,10 +43,7 @@ suspend fun refreshBookDetails(viewModel: LibraryViewModel2, item: Book) {
 }
 
 suspend fun refreshPendingProgress(worker: PendingProgressWorker, account: String, item: AudioBook) =
-    AbsRepository.withSessionRetry(worker.applicationContext, account, LocalSessionSync(item))
-
-suspend fun refreshSyncCollector(application: Application, account: String, progress: Book): Chapters =
-    AbsRepository.withSessionRetry(application, account, SyncCollector(progress))
+    AbsRepository.withSessionRetry(worker.applicationContext, account) { LocalSessionSync.sync(it, item) }
 
 suspend fun checkWatchUpdate(
     viewModel: LibraryViewModel,
@@ -73,9 +70,8 @@ class RefreshWorkLambda(
     private val second: Any,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+) : LaunchBlock() {
+    override suspend fun run() =
         if (kind == 0) refreshBookDetails(first as LibraryViewModel2, second as Book)
         else checkWatchUpdate(first as LibraryViewModel, second as Application)
-    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 that clears both states; kind 0 only clears, any other kind also runs the stored
  * callback.
  */
-public final class ResetCallbacks implements Function0 {
+public final class ResetCallbacks implements w3.Function0 {
     public final int kind;
     public final MutableState callbackState;
     public final MutableState targetState;

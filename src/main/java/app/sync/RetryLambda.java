@@ -17,18 +17,18 @@ public final class RetryLambda implements w3.a_2 {
         switch (this.index) {
             case 0:
                 LibraryViewModel libraryViewModel = this.viewModel;
-                U3.j_2 activeCall = libraryViewModel.activeCall;
+                U3.j_2 activeCall = libraryViewModel.loadJob;
                 // The call and job are cancelled before the state is updated, so neither can
                 // report after the cancel message is shown.
                 if (activeCall != null) {
                     activeCall.d();
                 }
-                H3.n0_2 job = libraryViewModel.job;
+                H3.n0_2 job = libraryViewModel.searchJob;
                 if (job != null) {
                     job.c(null);
                 }
                 K3.V_2 state = libraryViewModel.state;
-                state.j(null, LibraryState.copy((LibraryState) state.getValue(), false, "Cancelled. You can retry when ready.", false, null, 12));
+                state.j(null, WatchUpdateState.copy((WatchUpdateState) state.getValue(), false, "Cancelled. You can retry when ready.", false, null, 12));
                 return j3.o_2.a;
             case 1:
                 UpdateConstants.message.getClass();

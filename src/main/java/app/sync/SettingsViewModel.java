@@ -39,4 +39,9 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
         // queued.
         this.settingsFlow.setValue(preferences);
     }
+
+    /** The settings now in effect, as the settings actions publish them. */
+    public final PlaybackPreferences currentSettings() {
+        return (PlaybackPreferences) this.settingsFlow.getValue();
+    }
 }

@@ -35,7 +35,7 @@ public final class TextItemContent implements w3.f_2 {
         int flags = ((Number) obj3).intValue();
         // Each id draws exactly one text or header; any id above 15 falls through to the chapter
         // metadata text.
-        switch (this.id) {
+        switch (this.id - 1) {
             case 0:
                 // The item scope must not be null.
                 x3.i_2.e(item, "$this$item");

@@ -66,3 +66,5 @@ private class UpdateDownloader(
 		}
 	}
 }
+
+suspend fun LibraryViewModel.downloadUpdate(release: WatchRelease) = UpdateDownloader(this, release)()

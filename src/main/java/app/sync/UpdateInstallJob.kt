@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 
 // Waits for the prerequisite job to finish, then runs the action while the state shows busy.
-fun updateInstallJob(
+suspend fun updateInstallJob(
     prerequisite: Job?,
     state: LibraryViewModel,
     action: suspend () -> Unit,
 ) {
     // Storing the job lets other code see or cancel the running update; it is cleared in the
     // finally block once this run ends.
-    state.loadJob = state.viewModelScope.launch {
+    run {
         // Joining first keeps this action from overlapping the prerequisite; a null prerequisite
         // starts at once.
         prerequisite?.join()
@@ -39,8 +39,20 @@ fun updateInstallJob(
         } finally {
             // Clearing here runs on success, failure and cancellation alike, so busy and progress
             // never stay set.
-            state.loadJob = null
+            state.searchJob = null
             state.update { copy(busy = false, progress = null) }
         }
+    }
+}
+
+/** The job LibraryViewModel.launchJob launches: updateInstallJob with the Java block as its action. */
+class UpdateInstallJob(
+    private val prerequisite: Job?,
+    private val state: LibraryViewModel,
+    private val action: w3.c_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run() = updateInstallJob(prerequisite, state) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(it) }
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException
  */
 private class UpdateListFetcher(private val viewModel: LibraryViewModel) {
 	@Suppress("BlockingMethodInNonBlockingContext")
-	suspend operator fun invoke(): WatchRelease {
+	suspend operator fun invoke(): WatchRelease? {
 		val req = D0.s_2().apply { r("https://downloads.example/api/downloads") }.f()
 		val call = U3.j_2(viewModel.httpClient, req)
 		// Stored on the view model so the request can be cancelled from outside.
@@ -38,3 +38,5 @@ private class UpdateListFetcher(private val viewModel: LibraryViewModel) {
 		return b_2.L(res.toString(Charsets.UTF_8))
 	}
 }
+
+suspend fun LibraryViewModel.fetchLatestRelease(): WatchRelease? = UpdateListFetcher(this)()

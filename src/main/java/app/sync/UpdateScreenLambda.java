@@ -78,7 +78,7 @@ public final class UpdateScreenLambda implements Function2 {
                         // Owners that supply default creation extras pass them on; any other owner
                         // gets empty extras.
                         ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                        UpdateDownload updateDownload = (UpdateDownload) android.support.v4.media.session.b_2.W(ClassRefs.kotlinClass(UpdateDownload.class), owner, extras, composer);
+                        LibraryViewModel updateDownload = (LibraryViewModel) android.support.v4.media.session.b_2.W(ClassRefs.kotlinClass(LibraryViewModel.class), owner, extras, composer);
                         // All three states are collected before layout so every later read
                         // recomposes this body when the download state, pending confirmation
                         // intent or status message changes.
@@ -130,7 +130,7 @@ public final class UpdateScreenLambda implements Function2 {
                         // A non-blank status message overrides the state's own status text; a
                         // blank or whitespace one falls back to it.
                         if (Strings.isBlank(str)) {
-                            str = ((WatchUpdateState) uiState.getValue()).status;
+                            str = ((WatchUpdateState) uiState.getValue()).message;
                         }
                         TextFactory.text(str, null, Color.MUTED, TextUnits.sp(12), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                         Number number = ((WatchUpdateState) uiState.getValue()).progress;
@@ -173,7 +173,7 @@ public final class UpdateScreenLambda implements Function2 {
                                 // Size is shown in whole megabytes by integer division, e.g.
                                 // 5_767_168 bytes / 1024 / 1024 = 5 MB; anything under 1 MiB shows
                                 // 0 MB.
-                                TextFactory.text("Version " + watchRelease.version + " · " + watchRelease.sizeBytes / 1024 / 1024 + " MB", null, ColorUtils.fromArgb(4286115276L), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                                TextFactory.text("Version " + watchRelease.version + " · " + watchRelease.size / 1024 / 1024 + " MB", null, ColorUtils.fromArgb(4286115276L), TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                                 // Priority of actions: a pending confirmation intent wins over a
                                 // finished download, which wins over offering a download.
                                 if (((Intent) confirmIntent.getValue()) != null) {
@@ -191,7 +191,7 @@ public final class UpdateScreenLambda implements Function2 {
                                     composer.endReplaceableGroup(false);
                                     Buttons.textButton("Confirm installation", (Function0) rememberedValue4, composer, 6);
                                     composer.endReplaceableGroup(false);
-                                } else if (((WatchUpdateState) uiState.getValue()).downloaded) {
+                                } else if (((WatchUpdateState) uiState.getValue()).ready) {
                                     composer.startReplaceableGroup(81094304);
                                     composer.startReplaceableGroup(-1633490746);
                                     boolean installChanged = composer.changedInstance(updateDownload) | composer.changedInstance(watchUpdateActivity);

@@ -10,7 +10,7 @@ public final class WatchRelease {
     public final long size;
     public final String sha256;
     public final String url;
-    public final Object notes;
+    public final List<String> notes;
 
     /**
      * Only the url is checked for null. equals and hashCode dereference version, sha256 and notes,

@@ -61,4 +61,9 @@ public final class WatchUpdateState {
     public String toString() {
         return "WatchUpdateState(busy=" + this.busy + ", message=" + this.message + ", release=" + this.release + ", ready=" + this.ready + ", progress=" + this.progress + ")";
     }
+
+    /** copy$default under the name LibraryViewModel and RetryLambda call. */
+    public static WatchUpdateState copy(WatchUpdateState watchUpdateState, boolean busy, String message, boolean ready, Integer progress, int mask) {
+        return copy$default(watchUpdateState, busy, message, ready, progress, mask);
+    }
 }

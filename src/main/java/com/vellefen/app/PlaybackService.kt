@@ -64,7 +64,6 @@ import app.sync.copy
 import app.sync.updatedAt
 import c3.b0_2
 import app.bridge.NetworkDns as ValueHolder
-import app.net.AppNetworkUtils
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -722,7 +721,7 @@ class PlaybackService : Service() {
     fun applySpeed(speed: Float) {
         val parameters = player.k0() as k_2
         val builder = j_2(parameters)
-        builder.u = AppNetworkUtils.createOffloadPreferences(speed)
+        builder.u = PlaybackUtils.createOffloadPreferences(speed)
         player.n(k_2(builder))
     }
 
@@ -834,7 +833,7 @@ class PlaybackService : Service() {
         }
         val trackParameters = exoPlayer.k0() as k_2
         val parametersBuilder = j_2(trackParameters)
-        parametersBuilder.u = AppNetworkUtils.createOffloadPreferences(preferences.settings().playbackSpeed)
+        parametersBuilder.u = PlaybackUtils.createOffloadPreferences(preferences.settings().playbackSpeed)
         exoPlayer.n(k_2(parametersBuilder))
         exoPlayer.m(preferences.settings().playbackSpeed)
         player = exoPlayer
