@@ -60,8 +60,22 @@ public final class ScreenDriver {
         return false;
     }
 
+    /** Scrolls the first scrollable list by the given pixels through its ScrollBy action. */
+    public boolean scroll(float dy) {
+        for (SemanticsNode node : nodes()) {
+            AccessibilityAction<?> by = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+            if (by != null) {
+                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) by.getAction()).invoke(0f, dy);
+                settle(300);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void tap(String text) {
         SemanticsNode node = find(text);
+        for (int n = 0; node == null && n < 12 && scroll(250); n++) node = find(text);
         if (node == null) throw new AssertionError("No \"" + text + "\" on screen: " + texts());
         for (SemanticsNode n = node; n != null; n = n.getParent()) {
             AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
@@ -130,6 +144,7 @@ public final class ScreenDriver {
 
     private static void collect(View view, List<SemanticsNode> out) {
         if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
             walk(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
