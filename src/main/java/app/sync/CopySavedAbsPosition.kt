@@ -1,6 +1,7 @@
 package app.sync
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -21,7 +22,7 @@ suspend fun PlayerViewModel.copySavedAbsPosition(comparison: PositionComparison)
             } else {
                 repository.savePosition(key, resolved, false)
             }
-            SyncJournal(appContext()).record(book.title, book.author, "Pull saved ABS position", "Saved ABS value copied locally · no server request", resolved.positionMs, comparison.server)
+            SyncJournal(appContext()).record(book.account, book.title, "Pull saved ABS position", "Saved ABS value copied locally · no server request", resolved.positionMs, comparison.server)
             state.value = state.value.copy(
                 comparison = PositionComparison(book, resolved, server), syncMessage = "Saved ABS position copied to watch · ABS was not contacted", noticeId = state.value.noticeId + 1L
             )
@@ -36,4 +37,13 @@ suspend fun PlayerViewModel.copySavedAbsPosition(comparison: PositionComparison)
         syncInFlight = false
         state.value = state.value.copy(syncBusy = false)
     }
+}
+
+/** The copy as the coroutine that PushPositionAction launches. */
+class CopySavedAbsPosition(
+    private val viewModel: PlayerViewModel,
+    private val comparison: PositionComparison,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.copySavedAbsPosition(comparison)
 }

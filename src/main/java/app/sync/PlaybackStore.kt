@@ -247,6 +247,8 @@ class PlaybackStore(private val context: Context) {
 
     fun remotePosition(key: String): RemotePosition? = getRemotePosition(key)
 
+    fun saveServerPosition(key: String, remote: RemotePosition) = saveRemotePosition(key, remote)
+
     fun downloadedTracks(book: AudioBook): List<AudioTrack> = getExistingTracks(book)
 
     fun trackFile(book: AudioBook, index: Int): File = getTrackFile(book, index)

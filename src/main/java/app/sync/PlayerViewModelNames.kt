@@ -62,3 +62,12 @@ val PlayerViewModel.prefs get() = downloadPrefs
 @Suppress("UNCHECKED_CAST")
 suspend fun PlayerViewModel.deleteAudioFiles(book: AudioBook) =
     kotlinx.coroutines.coroutineScope(DeleteAudioFilesJob(this, book, null) as suspend CoroutineScope.() -> Any?)
+
+/** CopySavedAbsPosition's names: the shared sync lock, the journal, the local position and the busy flag. */
+typealias SyncLock = AutoSyncLock
+typealias SyncJournal = SyncHistoryStore
+fun PlayerViewModel.appContext(): Application = application
+fun PlayerViewModel.authoritativeLocalPosition(book: AudioBook): WatchPosition = openBook(book)
+var PlayerViewModel.syncInFlight: Boolean
+    get() = refreshing
+    set(value) { refreshing = value }
