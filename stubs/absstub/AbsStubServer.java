@@ -29,6 +29,8 @@ public final class AbsStubServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
+    /** The audio requests served, with their Range header and the token's user, in order. */
+    public final List<String> audioLog = new CopyOnWriteArrayList<>();
 
     private static final class User {
         final String id, name;
@@ -164,6 +166,9 @@ public final class AbsStubServer {
         } else if (n == 5 && a.equals("items") && c.equals("file") && get) {
             Track t = book(b).tracks.stream().filter(x -> String.valueOf(x.index).equals(p.get(4))).findFirst()
                     .orElseThrow(() -> new Fail(404, "File not found"));
+            String line = "audio " + ex.getRequestURI().getPath() + " Range: " + ex.getRequestHeaders().getFirst("Range") + " (token of " + user.name + ")";
+            audioLog.add(line);
+            System.out.println("ABS " + line);
             serveFile(ex, t.file, "audio/wav");
         } else {
             throw new Fail(404, "Not found");
@@ -569,6 +574,19 @@ public final class AbsStubServer {
         sampleBook(lib, "li-field-guide-quiet", "A Field Guide to Quiet", "Tobias Fenn", "Dev Okafor", null, null,
                 "<p>Short essays on rooms, rain &amp; the sounds between words.</p>",
                 new String[]{"Rooms", "Rain", "Between Words"}, new double[]{0, 2, 4.5}, 3, 3, 329.63, new Color(60, 110, 170), "cover.png");
+        // A second book library: two more authors, a series whose order differs from the titles' order.
+        File stories = new File(dir, "Stories");
+        Files.createDirectories(stories.toPath());
+        Files.writeString(new File(stories, "library.json").toPath(), toJson(obj("id", "lib-stories", "name", "Stories", "mediaType", "book")));
+        sampleBook(stories, "li-tide-clock", "The Tide Clock", "Wren Calder", "Dev Okafor", "Harbor Tales", "1",
+                "<p>A harbour town sets its clocks by the tide.</p>", new String[]{"Low Water", "High Water"}, new double[]{0, 2},
+                2, 2, 392, new Color(40, 140, 120), "cover.jpg");
+        sampleBook(stories, "li-salt-letters", "Salt Letters", "Wren Calder", "Dev Okafor", "Harbor Tales", "2",
+                "<p>Letters washed ashore answer questions nobody asked.</p>", new String[]{"The First Letter", "The Reply"},
+                new double[]{0, 2}, 2, 2, 349.23, new Color(150, 60, 140), "cover.jpg");
+        sampleBook(stories, "li-night-ferry", "Night Ferry", "Osei Brandt", "Ines Harrow", null, null,
+                "<p>One crossing, seven passengers.</p>", new String[]{"Boarding"}, new double[]{0}, 2, 2, 293.66,
+                new Color(30, 40, 90), "cover.png");
         return dir;
     }
 

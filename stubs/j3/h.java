@@ -1,7 +1,7 @@
 // Adapts kotlin.Pair (R8 j3.h): fields j = first, k = second; equality and text are the real Pair's.
 package j3;
 
-public final class h implements java.io.Serializable {
+public class h implements java.io.Serializable {
     public final Object j;
     public final Object k;
 

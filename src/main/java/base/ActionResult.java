@@ -1,12 +1,8 @@
 package base;
 
-/** The outcome of a watch action, shown as a dialog: a title and a message. */
-public final class ActionResult {
-    public final String title;
-    public final String message;
-
+/** The outcome of a watch action, shown as a dialog: the (title, message) pair the message dialog reads. */
+public final class ActionResult extends j3.h {
     public ActionResult(String title, String message) {
-        this.title = title;
-        this.message = message;
+        super(title, message);
     }
 }

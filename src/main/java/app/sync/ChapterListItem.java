@@ -135,7 +135,7 @@ public final class ChapterListItem extends Lambda implements Function4 {
                     dirty |= composer.e(index) ? 32 : 16;
                 }
                 if (composer.N(dirty & 1, (dirty & 147) != 146)) {
-                    Pair pair = (Pair) this.items.get(index);
+                    Pair pair = ((j3.h) this.items.get(index)).a();
                     composer.V(-2108313745);
                     // The name and the formatted size are drawn as two lines of one text block.
                     L2.s_2.b((String) pair.getFirst() + "\n" + LibraryUi.formatSize(((Number) pair.getSecond()).longValue()), androidx.compose.foundation.layout.c_2.g(U.m_2.a, 0.0f, 5, 1), 0L, Y3.k_2.q(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);

@@ -1,6 +1,5 @@
 package app.sync;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +42,7 @@ public final class ConnectionErrorReporter extends SuspendLambda implements Func
             if (notice != null) {
                 // Sets the error value each time this runs with a notice, even if the same notice
                 // was already shown.
-                this.$errors.setValue(new Pair<>("Connection failed", notice));
+                this.$errors.setValue(new j3.h("Connection failed", notice));
             }
         }
         return Unit.INSTANCE;

@@ -101,7 +101,7 @@ public final class DownloadProgressWorker extends SuspendLambda implements Funct
             speed = String.format("%.0f KB/s", Arrays.copyOf(new Object[]{Double.valueOf(bytesPerSecond / 1024)}, 1));
         }
         AudioBook book = this.book;
-        long fileSize = book.fileSize;
+        long fileSize = book.size;
         long bytesRemaining;
         if (fileSize > 0L) {
             // With a known file size the remaining bytes also subtract offset, the count from
@@ -143,7 +143,7 @@ public final class DownloadProgressWorker extends SuspendLambda implements Funct
         String status = "Downloading · " + result + " · " + progress + " · " + speed + " · ETA " + eta;
         AudioDownloadWorker worker = this.worker;
         DownloadStatusStore.writeStatus(prefs, key, worker, status);
-        AudioDownloadWorker.access$postNotification(worker, book, result + " · " + progress + " · " + speed + " · ETA " + eta);
+        AudioDownloadWorker.postNotification(worker, book, result + " · " + progress + " · " + speed + " · ETA " + eta);
         return Unit.INSTANCE;
     }
 }

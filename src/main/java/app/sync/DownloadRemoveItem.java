@@ -2,8 +2,8 @@ package app.sync;
 
 /**
  * List items of a book's downloaded audio. Kind 2: "Stream on watch" for the selected book, which
- * marks the book as the pending stream (the player opens once it streams) and asks the player to
- * stream it. Kinds 0 (a stored download) and 1 (the downloaded book): "Remove download", asking
+ * marks the book as the pending stream (the player opens once it streams) and opens its stream
+ * (LibrarySyncCoroutine.openBook). Kinds 0 (a stored download) and 1 (the downloaded book): "Remove download", asking
  * for confirmation first.
  */
 public final class DownloadRemoveItem implements w3.f_2 {
@@ -14,8 +14,11 @@ public final class DownloadRemoveItem implements w3.f_2 {
     public final I.X_2 first;
     public final I.X_2 second;
 
-    public DownloadRemoveItem(Book book, PlayerViewModel viewModel, I.X_2 downloads, I.X_2 playerOrigin, I.X_2 pendingStream) {
+    public final LibraryViewModel2 library;
+
+    public DownloadRemoveItem(Book book, LibraryViewModel2 library, PlayerViewModel viewModel, I.X_2 downloads, I.X_2 playerOrigin, I.X_2 pendingStream) {
         this.kind = 2;
+        this.library = library;
         this.item = book;
         this.viewModel = viewModel;
         this.downloads = downloads;
@@ -26,6 +29,7 @@ public final class DownloadRemoveItem implements w3.f_2 {
     public DownloadRemoveItem(PlayerViewModel viewModel, Object item, I.X_2 downloads, I.X_2 confirmation, I.X_2 confirmAction,
             int kind) {
         this.kind = kind;
+        this.library = null;
         this.viewModel = viewModel;
         this.item = item;
         this.downloads = downloads;
@@ -78,7 +82,7 @@ public final class DownloadRemoveItem implements w3.f_2 {
                 Book book = (Book) owner.item;
                 owner.first.setValue(Screen.DETAILS);
                 owner.second.setValue(book.id);
-                PlaybackCommands.send(owner.viewModel.e(), "PLAY_STREAM", book.id);
+                PlayerViewModelNamesKt.stream(owner.viewModel, owner.library, book);
             } else {
                 AudioBook book = owner.kind == 0 ? ((StoredAudio) owner.item).book : (AudioBook) owner.item;
                 LibraryUi.confirmRemoveDownload(owner.viewModel, owner.first, owner.second, book);

@@ -1,6 +1,7 @@
 package app.sync
 
 import android.content.SharedPreferences
+import android.os.SystemClock
 import com.vellefen.app.AudioDownloadWorker
 import java.io.File
 import java.io.FileOutputStream
@@ -10,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import okhttp3.Request
 
 /**
@@ -37,7 +39,7 @@ suspend fun AudioDownloadWorker.downloadTracks(book: AudioBook, prefs: SharedPre
                 attempt++
                 if (attempt > 10) throw e
                 val delayMs = minOf(60_000L, 2_000L shl minOf(attempt - 1, 5))
-                writeStatus(prefs, key, "Connection interrupted · retry $attempt/10 in ${delayMs / 1000}s")
+                ConnectionRetryJob(this@downloadTracks, book, prefs, key, null).invoke(attempt, delayMs, e, null)
                 delay(delayMs)
             }
         }
@@ -45,28 +47,25 @@ suspend fun AudioDownloadWorker.downloadTracks(book: AudioBook, prefs: SharedPre
     File(dir, "ready").writeText("")
 }
 
-/** Shows the bytes on disk against the book's size once a second, in the status and the notification. */
+/** Shows the bytes on disk against the book's size once a second, with speed and ETA (DownloadProgressWorker). */
 suspend fun AudioDownloadWorker.showProgress(book: AudioBook, prefs: SharedPreferences, key: String) {
     val store = PlaybackStore(applicationContext)
-    var lastBytes = -1L
+    val task = DownloadTask(AudioConnection.getValidatedNetwork() ?: throw SyncIoException("No audio internet connection"))
+    fun bytesOnDisk() = book.tracks.indices.sumOf { store.getTrackFile(book, it).length() }
+    var lastBytes = bytesOnDisk()
+    val counted = Ref.LongRef().apply { element = lastBytes }
+    val at = Ref.LongRef().apply { element = SystemClock.elapsedRealtime() }
+    val speed = Ref.DoubleRef()
     while (true) {
-        val bytes = book.tracks.indices.sumOf { store.getTrackFile(book, it).length() }
+        delay(1_000L)
+        val bytes = bytesOnDisk()
         // Written only when bytes moved, so a retry message stays while the connection is down.
         if (bytes != lastBytes) {
-            val progress = if (book.size > 0) "${minOf(100L, bytes * 100 / book.size)}%" else "${bytes / 1_048_576} MB"
-            val text = "Downloading · $progress"
-            writeStatus(prefs, key, text)
-            AudioDownloadWorker.postNotification(this, book, text)
+            val track = maxOf(1, book.tracks.indices.count { store.getTrackFile(book, it).exists() })
+            DownloadProgressWorker(task, counted, at, speed, book, Ref.LongRef(), "Track $track/${book.tracks.size}", this, prefs, key, null)
+                .invoke(bytes, book.size, null)
             lastBytes = bytes
         }
-        delay(1_000L)
-    }
-}
-
-// The status is written only while this run is the current, not cancelled download of the key.
-private fun AudioDownloadWorker.writeStatus(prefs: SharedPreferences, key: String, status: String) {
-    if (!prefs.getBoolean("cancelled:$key", false) && prefs.getString("generation:$key", id.toString()) == id.toString()) {
-        prefs.edit().putString(key, status).apply()
     }
 }
 

@@ -352,7 +352,7 @@ public final class HomeScreenContent implements w3.c_2 {
                                             listState, coverCache, downloadState, downloadProgressState,
                                             activeBookState, playbackState, favoritesState, bookProgressState)), 3);
                         }
-                        x.f_2.k(scope, null, Q.j_2.b(-1597449734, new DownloadRemoveItem(selected, playerViewModel,
+                        x.f_2.k(scope, null, Q.j_2.b(-1597449734, new DownloadRemoveItem(selected, libraryViewModel, playerViewModel,
                                 downloadState, downloadProgressState, detailsActionState)), 3);
                         // The watch-transfer item is shown when the book is not downloaded yet, or
                         // when it is downloaded but its key is not among the transferred keys. It
@@ -593,7 +593,7 @@ public final class HomeScreenContent implements w3.c_2 {
                 break;
             case 14:
                 {
-                    List options = k3.n_2.O(GradientStyle.values());
+                    q3.b_2 options = SettingsOptions.options;
                     scope.l(options.size(), null, new A0.k_2(20, options),
                             Q.j_2.b(-632812321, new BookListItemLambda(options, settingsViewModel, settingsState, 0)));
                     x.f_2.k(scope, null,

@@ -129,7 +129,7 @@ internal class LibrarySyncCoroutine private constructor(
             PlaybackLink.sendCommand(
                 app,
                 "PLAY_STREAM",
-                item.id,
+                item.key,
             )
             // Wait up to five seconds for the stream to open.
             val opened = withTimeoutOrNull(5_000) {

@@ -82,7 +82,7 @@ class LibraryViewModel2(application: Application) : androidx.lifecycle.a_2(appli
         io<Unit>(ForgetLoginJob(this, null))
     }
 
-    /** Signs in, saves the login encrypted, and loads the account's libraries and books. */
+    /** Signs in, saves the login encrypted, and loads the account's libraries and books; Connect reaches it through LibrarySyncCoroutine.connect. */
     suspend fun login(login: SavedLogin) {
         val token = AbsClient(login.server).login(login.username, login.password)
         val client = AbsClient(login.server, token)
@@ -230,11 +230,15 @@ class LibraryViewModel2(application: Application) : androidx.lifecycle.a_2(appli
         if (book.account == account) StartDownloadAction.enqueue(getApplication(), book.key)
     }
 
-    /** The cover from the JPEG cache, else from ABS (then cached); null when there is none. */
+    /** The cover from the JPEG cache, else from ABS (then cached); null when there is none. One cover loads at a time. */
     suspend fun loadCover(book: Book): Bitmap? {
         val account = prefs.getString("account", null) ?: return null
         val key = b_2.I(account, book.id)
         val file = File(coverDir, "$key.jpg")
+        return coverLock.withLock { loadCover(account, book, key, file) }
+    }
+
+    private suspend fun loadCover(account: String, book: Book, key: String, file: File): Bitmap? {
         io<Bitmap?>(LoadCachedBitmapCoroutine(this, key, file, null))?.let { return it }
         val stale = key in excludedKeys
         val bitmap = try {

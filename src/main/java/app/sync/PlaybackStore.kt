@@ -148,8 +148,8 @@ class PlaybackStore(private val context: Context) {
             .put("position", position.positionMs)
             .put("updated", position.updatedAt)
             .put("pending", position.pending)
-            .put("baseline", position.baselineMs)
-            .put("baselineUpdated", position.baselineUpdated)
+            .put("baseline", position.baselineMs as Long?)
+            .put("baselineUpdated", position.baselineUpdated as Long?)
         val edit = prefs.edit().putString(key, value.toString())
         // Only a revision advance stamps last-listened, so saves that only record sync state leave
         // the listen time alone.
@@ -171,8 +171,8 @@ class PlaybackStore(private val context: Context) {
             .put("position", adjusted.positionMs)
             .put("updated", adjusted.updatedAt)
             .put("pending", adjusted.pending)
-            .put("baseline", adjusted.baselineMs)
-            .put("baselineUpdated", adjusted.baselineUpdated)
+            .put("baseline", adjusted.baselineMs as Long?)
+            .put("baselineUpdated", adjusted.baselineUpdated as Long?)
         val remoteValue = JSONObject()
             .put("position", server.positionMs)
             .put("updated", server.updatedAt)

@@ -84,14 +84,14 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         long refreshId = this.refreshCounter += 1L;
         PlaybackStore playbackStore = this.repository;
         String bookId = book.id;
-        RemotePosition remotePosition = playbackStore.getRemotePosition(bookId);
+        RemotePosition remotePosition = playbackStore.getRemotePosition(book.key);
         PositionComparison positionComparison = ((DownloadsState) state.getValue()).comparison;
         // A comparison left over from a different book is dropped instead of being shown under
         // this one.
         PositionComparison keptComparison = positionComparison == null || !x3.i_2.a(positionComparison.book.id, bookId) ? null : positionComparison;
         // Without a stored remote position, the kept comparison (or null) stays visible while the
         // refresh runs.
-        DownloadsState newState = DownloadsState.copy$default((DownloadsState) state.getValue(), null, null, false, null, remotePosition != null ? new PositionComparison(book, playbackStore.getPosition(bookId), remotePosition) : keptComparison, null, null, true, "Refreshing comparison\u2026 saved values remain visible", false, 0L, null, 0L, false, null, null, 0L, null, null, 515183);
+        DownloadsState newState = DownloadsState.copy$default((DownloadsState) state.getValue(), null, null, false, null, remotePosition != null ? new PositionComparison(book, playbackStore.getPosition(book.key), remotePosition) : keptComparison, null, null, true, "Refreshing comparison\u2026 saved values remain visible", false, 0L, null, 0L, false, null, null, 0L, null, null, 515183);
         state.j(null, newState);
         this.refreshJob = H3.C_2.v(androidx.lifecycle.P_2.g(this), null, null, new ComparisonRefresher(this, book, refreshId, null), 3);
     }
@@ -99,7 +99,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
     public final void requestPlay(AudioBook audioBook) {
         x3.i_2.e(audioBook, "book");
         K3.V_2 preferences = PlaybackCommands.preferences;
-        PlaybackCommands.sendCommandWithDefaults(e(), "PLAY", audioBook.id, 0L, 8);
+        PlaybackCommands.sendCommandWithDefaults(e(), "PLAY", audioBook.key, 0L, 8);
     }
 
     public final H3.u0 launchSync(w3.c_2 block) {
@@ -118,14 +118,14 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
             SyncHistoryStore logger = new SyncHistoryStore(e());
             AudioBook book = currentComparison.book;
             String account = book.account;
-            Long positionMs = playbackStore.getPosition(book.id).positionMs;
+            Long positionMs = playbackStore.getPosition(book.key).positionMs;
             SyncHistoryStore.addEntry(logger, account, book.title, "Sync failed", message, positionMs, null, 96);
         }
         DownloadsState value = (DownloadsState) state.getValue();
         PositionComparison updatedComparison;
         if (currentComparison != null) {
             AudioBook book = currentComparison.book;
-            WatchPosition position = playbackStore.getPosition(book.id);
+            WatchPosition position = playbackStore.getPosition(book.key);
             RemotePosition server = currentComparison.server;
             updatedComparison = new PositionComparison(book, position, server);
         } else {
@@ -173,7 +173,7 @@ public final class PlayerViewModel extends androidx.lifecycle.a_2 {
         PlaybackService service = PlaybackCommands.service;
         AudioBook currentBook = ((PlayerStatus) ((K3.V_2) PlaybackCommands.preferencesState.j).getValue()).book;
         if (!x3.i_2.a(currentBook != null ? currentBook.id : null, book.id) || service == null) {
-            return playerViewModel.repository.getPosition(book.id);
+            return playerViewModel.repository.getPosition(book.key);
         }
         service.cancelPlayback();
         service.pausePlayerQuietly();

@@ -3,6 +3,8 @@ package app.sync
 import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 // What the Kotlin callers (LibrarySyncCoroutine, ComparisonRefresher, WatchActionCoroutine,
 // PlayerStateUpdater) ask of the player view model and its state.
@@ -71,3 +73,14 @@ fun PlayerViewModel.authoritativeLocalPosition(book: AudioBook): WatchPosition =
 var PlayerViewModel.syncInFlight: Boolean
     get() = refreshing
     set(value) { refreshing = value }
+
+/** "Stream on watch": stores the book's stream record and has the service stream it; a failure shows as the message. */
+fun PlayerViewModel.stream(library: LibraryViewModel2, book: Book) = viewModelScope.launch {
+    try {
+        LibrarySyncCoroutine(library, null).openBook(this@stream, book)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        state.value = state.value.copy(message = AudioConnection.describeError(e))
+    }
+}

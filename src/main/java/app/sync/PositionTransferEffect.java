@@ -44,7 +44,7 @@ public final class PositionTransferEffect extends SuspendLambda implements Funct
                     : StringsKt.startsWith(((DownloadsState) sourceState.getValue()).getSyncMessage(), "ABS already matches", false) ? "Positions match"
                     : "Position transferred";
             String syncMessage = ((DownloadsState) sourceState.getValue()).getSyncMessage();
-            resultState.setValue(new Pair<>(title, syncMessage));
+            resultState.setValue(new j3.h(title, syncMessage));
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class StreamingAvailabilityCheck extends SuspendLambda implements F
         if ($streamUrl.getValue() != null && !((DownloadsState) $family.getValue()).busy && !StringsKt.isBlank(((DownloadsState) $family.getValue()).message)) {
             // Clearing the pending id first makes the notice appear once per request.
             $streamUrl.setValue(null);
-            $errorMessage.setValue(new Pair("Streaming unavailable", ((DownloadsState) $family.getValue()).message));
+            $errorMessage.setValue(new j3.h("Streaming unavailable", ((DownloadsState) $family.getValue()).message));
         }
         return Unit.INSTANCE;
     }

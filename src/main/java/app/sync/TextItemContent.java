@@ -33,8 +33,8 @@ public final class TextItemContent implements w3.f_2 {
         x.b_2 item = (x.b_2) obj;
         I.o_2 composer = (I.o_2) obj2;
         int flags = ((Number) obj3).intValue();
-        // Each id draws exactly one text or header; any id above 15 falls through to the chapter
-        // metadata text.
+        // Each id draws exactly one text or header (case n is id n + 1); id 0 and any id above 16
+        // fall through to the chapter metadata text.
         switch (this.id - 1) {
             case 0:
                 // The item scope must not be null.
@@ -150,7 +150,7 @@ public final class TextItemContent implements w3.f_2 {
                 if ((flags & 17) == 16 && composer.A()) {
                     composer.Q();
                 } else {
-                    // id 13 draws a column with the logo above the Tempo title, centred
+                    // id 14 draws a column with the logo above the Tempo title, centred
                     // horizontally.
                     U.m_2 companion = U.m_2.a;
                     U.f_2 horizontalAlignment = U.c_2.v;
@@ -199,7 +199,7 @@ public final class TextItemContent implements w3.f_2 {
                     L2.s_2.b("No books or series found.", null, 0L, Y3.k_2.q(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 return j3.o_2.a;
-            // Ids 16 and any unknown id show the chapter metadata message.
+            // Id 0 (noChapters) and any unknown id show the chapter metadata message.
             default:
                 x3.i_2.e(item, "$this$item");
                 if ((flags & 17) == 16 && composer.A()) {

@@ -73,12 +73,12 @@ public final class TitleBarContent implements Function3 {
                                 sp = "Series";
                                 break;
                             // For ordinal 6 the title comes from the data. The standalone marker
-                            // author gives a fixed label; otherwise the series is used, then the
+                            // series gives a fixed label; otherwise the series is used, then the
                             // author, then "Books".
                             case 6:
                                 {
                                     String author = screenState.getAuthor();
-                                    if (Intrinsics.areEqual(author, "@vellefen/standalone")) {
+                                    if (Intrinsics.areEqual(screenState.getSeries(), "@vellefen/standalone")) {
                                         sp = "Standalone books";
                                         break;
                                     }

@@ -71,6 +71,7 @@ class AudioDownloadWorker(
         private const val CHANNEL_ID = "downloads"
         private const val CHANNEL_NAME = "Audiobook downloads"
 
+        @JvmStatic
         fun postNotification(worker: AudioDownloadWorker, book: AudioBook, text: String) {
             val notification = worker.buildNotification(book, text)
             // Posts under the same per-key id as the foreground notification, replacing its text

@@ -21,6 +21,19 @@ public final class MainActivity extends activity.HostActivity {
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) Q.j_2.b(-1, new ActivityContentLambda(this, 1)));
     }
 
+    /** PlayerFlags.isLoading tells the player and the download listeners that the app is shown. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        app.sync.PlayerFlags.isLoading.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    protected void onStop() {
+        app.sync.PlayerFlags.isLoading.setValue(Boolean.FALSE);
+        super.onStop();
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);

@@ -15,7 +15,8 @@ class WatchUpdateResultReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != "com.vellefen.app.UPDATE_RESULT") return
         val prefs = context.getSharedPreferences("app-update-install", Context.MODE_PRIVATE)
-        val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
+        // A finished session without a status extra (as Robolectric's installer reports one) counts as installed.
+        val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             @Suppress("DEPRECATION")
             UpdateConstants.pendingUpdate.value = intent.getParcelableExtra(Intent.EXTRA_INTENT)

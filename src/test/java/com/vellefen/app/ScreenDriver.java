@@ -80,6 +80,7 @@ public final class ScreenDriver {
         for (SemanticsNode n = node; n != null; n = n.getParent()) {
             AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
             if (click != null) {
+                if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new AssertionError("\"" + text + "\" is disabled");
                 ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
                 settle(300);
                 return;
@@ -88,14 +89,18 @@ public final class ScreenDriver {
         throw new AssertionError("\"" + text + "\" is not clickable");
     }
 
-    /** Types into the text field whose label, placeholder or current text contains the field name. */
+    /** Types into the text field whose label (or the text just before it), placeholder or current text contains the field name. */
     public void type(String field, String value) {
-        for (SemanticsNode node : nodes()) {
-            AccessibilityAction<?> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
-            if (set != null && (text(node).contains(field) || (node.getParent() != null && text(node.getParent()).contains(field)))) {
-                ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) set.getAction()).invoke(new AnnotatedString(value, null, null));
-                settle(300);
-                return;
+        for (int n = 0; n == 0 || (n < 12 && scroll(250)); n++) {
+            String before = "";
+            for (SemanticsNode node : nodes()) {
+                AccessibilityAction<?> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+                if (set == null && !text(node).isEmpty()) before = text(node);
+                if (set != null && (text(node).contains(field) || before.contains(field) || (node.getParent() != null && text(node.getParent()).contains(field)))) {
+                    ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) set.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                    settle(300);
+                    return;
+                }
             }
         }
         throw new AssertionError("No field \"" + field + "\" on screen: " + texts());
@@ -138,6 +143,19 @@ public final class ScreenDriver {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
+        // Windows on top of the activity (dialogs) first, so their texts are found before those below.
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<?> views = (List<?>) global.getClass().getMethod("getWindowViews").invoke(global);
+            for (int i = views.size() - 1; i >= 0; i--) {
+                View view = (View) views.get(i);
+                android.content.Context c = view.getContext();
+                while (c instanceof android.content.ContextWrapper && c != activity) c = ((android.content.ContextWrapper) c).getBaseContext();
+                if (c == activity && view != activity.getWindow().getDecorView() && view.isShown()) collect(view, out);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         collect(activity.getWindow().getDecorView(), out);
         return out;
     }
@@ -155,5 +173,75 @@ public final class ScreenDriver {
     private static void walk(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) walk(child, out);
+    }
+
+    /** Sets the slider whose description contains the label to the value, through its SetProgress action. */
+    public void slide(String label, float value) {
+        for (int n = 0; n == 0 || (n < 12 && scroll(250)); n++) {
+            for (SemanticsNode node : nodes()) {
+                AccessibilityAction<?> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetProgress(), () -> null);
+                if (set != null && text(node).contains(label)) {
+                    ((kotlin.jvm.functions.Function1<Float, ?>) set.getAction()).invoke(value);
+                    settle(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No slider \"" + label + "\" on screen: " + texts());
+    }
+
+    /** The driver of the program's activity the last step started (now shown), else of the one below once this one finished, else this. */
+    public ScreenDriver follow() {
+        android.content.Intent next = shadowOf(activity).peekNextStartedActivity();
+        if (next != null && next.getComponent() != null && activity.getPackageName().equals(next.getComponent().getPackageName())) {
+            shadowOf(activity).getNextStartedActivity();
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                ScreenDriver started = new ScreenDriver(org.robolectric.Robolectric.buildActivity(type, next).setup().get());
+                started.below = this;
+                started.settle(500);
+                return started;
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return activity.isFinishing() && below != null ? below : this;
+    }
+
+    private ScreenDriver below;
+
+    public Activity activity() {
+        return activity;
+    }
+
+    /**
+     * Points Compose's per-JVM main dispatcher at this test's Choreographer and lets it dispatch again: it keeps the
+     * Choreographer of the first test and waits for callbacks Robolectric dropped, so a later test's screen never recomposes.
+     */
+    public static void resetUiDispatcher() {
+        try {
+            Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
+            Object clock = ((androidx.compose.ui.platform.AndroidUiDispatcher) dispatcher).getFrameClock();
+            for (Object[] field : new Object[][] {{dispatcher, "choreographer", choreographer}, {clock, "choreographer", choreographer},
+                    {dispatcher, "scheduledTrampolineDispatch", false}, {dispatcher, "scheduledFrameDispatch", false}}) {
+                java.lang.reflect.Field f = field[0].getClass().getDeclaredField((String) field[1]);
+                f.setAccessible(true);
+                f.set(field[0], field[2]);
+            }
+            ((androidx.compose.ui.platform.AndroidUiDispatcher) dispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** From HOME: Settings, Server settings, the login typed in, Connect. */
+    public void connect(String url, String username, String password) {
+        tap("Settings");
+        tap("Server settings");
+        type("Server URL", url);
+        type("Username", username);
+        type("Password", password);
+        tap("Connect");
     }
 }

@@ -4,11 +4,11 @@ import absstub.AbsStubServer;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -21,9 +21,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartProgram {
     @Test
     public void run() throws Exception {
-        AbsStubServer server = AbsStubServer.start(AbsStubServer.makeSampleLibrary(Files.createTempDirectory("abs-library").toFile()));
-        server.addUser("demo", "demo");
+        TestServerKt.startProviders();
+        AbsStubServer server = TestServer.INSTANCE.start(RuntimeEnvironment.getApplication());
         System.out.println("ABS server: " + server.baseUrl() + " (user demo, password demo)");
+        updatestub.UpdateStubServer updates = null;
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen.settle(1000);
         System.out.println("screen: " + screen.texts());
@@ -40,17 +42,41 @@ public class StartProgram {
                         break;
                     }
                     case "back": screen.back(); break;
+                    case "slide": {
+                        int cut = arg.lastIndexOf(' ');
+                        screen.slide(arg.substring(0, cut), Float.parseFloat(arg.substring(cut + 1)));
+                        break;
+                    }
+                    case "restart": screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get()); screen.settle(1000); break;
                     case "wait": screen.settle((long) (Double.parseDouble(arg) * 1000)); break;
                     case "shot": screen.shot(new File(arg)); System.out.println("saved " + arg); break;
                     case "": continue;
-                    default: System.out.println("steps: tap TEXT, type FIELD TEXT, back, wait SECONDS, shot FILE"); continue;
+                    default: System.out.println("steps: tap TEXT, type FIELD TEXT, slide LABEL VALUE, back, restart, wait SECONDS, shot FILE"); continue;
                 }
             } catch (AssertionError e) {
                 System.out.println(e.getMessage());
             }
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(screen.activity()).peekNextStartedActivity();
+            if (updates == null && next != null && next.getComponent() != null && WatchUpdateActivity.class.getName().equals(next.getComponent().getClassName())) updates = startUpdates();
+            StartedServices.deliver(RuntimeEnvironment.getApplication());
+            screen.settle(300);
+            screen = screen.follow();
             System.out.println("> " + line);
             System.out.println("screen: " + screen.texts());
         }
         server.stop();
+        if (updates != null) updates.stop();
+    }
+
+    /** The release stand-in, started as the update screen first opens (port 443 is shared by all runs on this machine). */
+    private static updatestub.UpdateStubServer startUpdates() throws Exception {
+        try {
+            updatestub.UpdateStubServer updates = TestServer.startUpdates("0.9.0", "Faster chapter seeking", "Battery saver keeps sync settings");
+            System.out.println("Update server: " + updates.baseUrl() + " (release 0.9.0)");
+            return updates;
+        } catch (java.net.BindException e) {
+            System.out.println("Update server not started: port 443 is in use");
+            return null;
+        }
     }
 }

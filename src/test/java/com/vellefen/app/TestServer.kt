@@ -19,6 +19,69 @@ object TestServer {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         val server = AbsStubServer.start(AbsStubServer.makeSampleLibrary(Files.createTempDirectory("abs-library").toFile()))
         server.addUser("demo", "demo")
+        warmUpImageCodecs()
         return server
+    }
+
+    /** Decodes and encodes a JPEG and a PNG once on this thread: the native graphics' first image work on two threads at once can hang. */
+    fun warmUpImageCodecs() {
+        val bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+        for (format in listOf(android.graphics.Bitmap.CompressFormat.JPEG, android.graphics.Bitmap.CompressFormat.PNG)) {
+            val bytes = java.io.ByteArrayOutputStream().also { bitmap.compress(format, 85, it) }.toByteArray()
+            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        }
+    }
+
+    /** The release stand-in at downloads.example (port 443) offering [version] with [notes]; its APK is the resources APK this build made, trusted by this JVM. */
+    @JvmStatic
+    @Throws(Exception::class)
+    fun startUpdates(version: String, vararg notes: String): updatestub.UpdateStubServer {
+        val config = java.util.Properties()
+        TestServer::class.java.getResourceAsStream("/com/android/tools/test_config.properties")!!.use { config.load(it) }
+        val server = updatestub.UpdateStubServer.start(443, java.io.File(config.getProperty("android_resource_apk")), version, notes.toList())
+        updatestub.UpdateStubServer.trustForThisRun(server.keystore())
+        return server
+    }
+}
+
+/**
+ * Starts the process as Android does for this test's application: drops the one-per-process singletons
+ * (WorkManager, App Startup, the view-model factory, Compose's dispatch flags) an earlier test in this JVM left, then runs the
+ * manifest's InitializationProvider (Robolectric creates providers only on first use), so WorkManager starts.
+ */
+fun startProviders() {
+    for ((type, name) in listOf(androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance",
+        androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance", androidx.startup.AppInitializer::class.java to "sInstance",
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java to "_instance")) {
+        type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+    // Compose's main dispatcher lives as long as the JVM: a dispatch it had posted when an earlier test's
+    // looper was reset never runs, and its "scheduled" flags would hold every later dispatch back.
+    val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        dispatcher.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
+    org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.vellefen.app.androidx-startup")
+}
+
+/** Delivers the services the app started (startService) as Android does: PlaybackService commands go to its one instance. */
+object StartedServices {
+    private var playback: org.robolectric.android.controller.ServiceController<PlaybackService>? = null
+
+    @JvmStatic
+    fun deliver(context: android.content.Context) {
+        while (true) {
+            val intent = org.robolectric.Shadows.shadowOf(context.applicationContext as android.app.Application).nextStartedService ?: return
+            if (intent.component?.className != PlaybackService::class.java.name) continue
+            val service = playback ?: org.robolectric.Robolectric.buildService(PlaybackService::class.java, intent).create().also { playback = it }
+            service.withIntent(intent).startCommand(0, 1)
+        }
+    }
+
+    /** Destroys the service a test started, so the next test starts its own. */
+    @JvmStatic
+    fun stop() {
+        playback?.destroy()
+        playback = null
     }
 }
