@@ -31,7 +31,7 @@ public class StartProgram {
         System.out.println("screen: " + screen.texts());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            String[] step = line.trim().split(" ", 2);
+            String[] step = line.trim().replace("$ABS", server.baseUrl()).split(" ", 2);
             String arg = step.length > 1 ? step[1] : "";
             try {
                 switch (step[0]) {
