@@ -1017,6 +1017,7 @@ class PlaybackService : Service() {
                         val speed = command.getLongExtra("value", 100L) / 100.0f
                         applySpeed(speed)
                         player.m(speed)
+                        publishStatus(null)
                     }
                     "CHAPTER_SEEK" -> {
                         val book = currentBook
