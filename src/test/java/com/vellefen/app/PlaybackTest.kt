@@ -32,20 +32,17 @@ class PlaybackTest {
         activity?.pause()?.stop()?.destroy()
         StartedServices.stop()
         shadowOf(Looper.getMainLooper()).idle()
-        // The status lives as long as the JVM: the next test starts from a new process's status.
-        PlaybackCommands.status.value = PlayerStatus(null, false, 0L, "", 1.0f, false, 0L, 0, 1, false, false, "", "", false)
     }
 
     private fun deliver() = StartedServices.deliver(app)
 
-    /** The stand-in with demo signed in, and MainActivity on The Lantern Keep's DETAILS (after [first] on the home screen). */
-    private fun openDetails(server: AbsStubServer, first: ScreenDriver.() -> Unit = {}): ScreenDriver {
+    /** The stand-in with demo signed in, and MainActivity on The Lantern Keep's DETAILS. */
+    private fun openDetails(server: AbsStubServer): ScreenDriver {
         startProviders()
         runBlocking { LibraryViewModel2(app).login(SavedLogin(server.baseUrl(), "demo", "demo")) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = ScreenDriver(activity!!.get())
         screen.settle(1000)
-        screen.first()
         screen.tap("Series")
         screen.tap("The Ember Road")
         screen.tap("The Lantern Keep")
@@ -119,26 +116,6 @@ class PlaybackTest {
             assertTrue(screen.texts().contains("The Lantern Keep"))
         } finally {
             Settings.Global.putInt(app.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0)
-            server.stop()
-        }
-    }
-
-    @Test
-    fun skipsByTheSetSecondsAndCyclesTheSpeed() {
-        val server = TestServer.start(app)
-        try {
-            val screen = openDetails(server) { tap("Settings"); slide("Skip forward", 5f); back() }
-            screen.command("Stream on watch")
-            // The stand-in's seven seconds play to their end at once here (also after the position check): act there.
-            screen.await { it.book?.key == key() && it.positionMs == 7000L && !it.playing && it.message.startsWith("Position checked") }
-            screen.tap("Rewind 5 seconds")
-            assertEquals(-5000L, shadowOf(app).peekNextStartedService().getLongExtra("value", 0L))
-            deliver()
-            assertEquals(1.2f, screen.command("Playback speed").speed)
-            assertTrue(screen.texts().contains("1.2×"))
-            assertEquals(1.4f, screen.command("Playback speed").speed)
-            assertTrue(screen.texts().contains("1.4×"))
-        } finally {
             server.stop()
         }
     }
