@@ -7,16 +7,12 @@ import android.net.NetworkInfo
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.sync.LibraryViewModel2
-import app.sync.SavedLogin
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,20 +27,7 @@ class DownloadTest {
     private val app = RuntimeEnvironment.getApplication()
     private val downloads get() = app.getSharedPreferences("downloads", Context.MODE_PRIVATE)
 
-    /** The stand-in with demo signed in, and MainActivity on The Lantern Keep's DETAILS. */
-    private fun openDetails(server: AbsStubServer): ScreenDriver {
-        startProviders()
-        runBlocking { LibraryViewModel2(app).login(SavedLogin(server.baseUrl(), "demo", "demo")) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = ScreenDriver(activity!!.get())
-        screen.settle(1000)
-        screen.tap("Series")
-        screen.tap("The Ember Road")
-        screen.tap("The Lantern Keep")
-        // The screen keeps the scroll position an earlier activity of this process left.
-        screen.scroll(-5000f)
-        return screen
-    }
+    private fun openDetails(server: AbsStubServer) = openLanternKeep(app, server) { activity = it }
 
     private var activity: ActivityController<MainActivity>? = null
 

@@ -3,18 +3,14 @@ package com.vellefen.app
 import absstub.AbsStubServer
 import android.provider.Settings
 import android.os.Looper
-import app.sync.LibraryViewModel2
-import app.sync.SavedLogin
 import app.sync.PlaybackCommands
 import app.sync.PlayerStatus
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,20 +32,7 @@ class PlaybackTest {
 
     private fun deliver() = StartedServices.deliver(app)
 
-    /** The stand-in with demo signed in, and MainActivity on The Lantern Keep's DETAILS. */
-    private fun openDetails(server: AbsStubServer): ScreenDriver {
-        startProviders()
-        runBlocking { LibraryViewModel2(app).login(SavedLogin(server.baseUrl(), "demo", "demo")) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = ScreenDriver(activity!!.get())
-        screen.settle(1000)
-        screen.tap("Series")
-        screen.tap("The Ember Road")
-        screen.tap("The Lantern Keep")
-        // The screen keeps the scroll position an earlier activity of this process left.
-        screen.scroll(-5000f)
-        return screen
-    }
+    private fun openDetails(server: AbsStubServer) = openLanternKeep(app, server) { activity = it }
 
     /** Taps, then hands the started command to the service and lets the screen follow. */
     private fun ScreenDriver.command(text: String): PlayerStatus {

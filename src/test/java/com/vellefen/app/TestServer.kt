@@ -85,3 +85,18 @@ object StartedServices {
         playback = null
     }
 }
+
+/** The stand-in with demo signed in, and MainActivity (handed to [started]) on The Lantern Keep's DETAILS. */
+fun openLanternKeep(application: android.app.Application, server: AbsStubServer, started: (org.robolectric.android.controller.ActivityController<MainActivity>) -> Unit): ScreenDriver {
+    startProviders()
+    kotlinx.coroutines.runBlocking { app.sync.LibraryViewModel2(application).login(app.sync.SavedLogin(server.baseUrl(), "demo", "demo")) }
+    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().also(started)
+    val screen = ScreenDriver(activity.get())
+    screen.settle(1000)
+    screen.tap("Series")
+    screen.tap("The Ember Road")
+    screen.tap("The Lantern Keep")
+    // The screen keeps the scroll position an earlier activity of this process left.
+    screen.scroll(-5000f)
+    return screen
+}
