@@ -567,7 +567,7 @@ public final class AbsStubServer {
         Files.writeString(new File(lib, "library.json").toPath(), toJson(obj("id", "lib-books", "name", "Books", "mediaType", "book")));
         sampleBook(lib, "li-ashes-of-morning", "Ashes of Morning", "Mara Quill", "Ines Harrow", "The Ember Road", "1",
                 "<p>A courier crosses a burned valley with a letter nobody wants delivered.</p>",
-                new String[]{"The Valley", "Smoke Signals", "The Ferry"}, new double[]{0, 2.5, 5}, 3, 4, 440, new Color(200, 80, 40), "cover.jpg");
+                new String[]{"The Valley", "Smoke Signals", "The Ferry"}, new double[]{0, 40, 80}, 60, 60, 440, new Color(200, 80, 40), "cover.jpg");
         sampleBook(lib, "li-lantern-keep", "The Lantern Keep", "Mara Quill", "Ines Harrow", "The Ember Road", "2",
                 "<p>The courier reaches the keep, where every lamp burns for someone lost.</p><p>Book two of <b>The Ember Road</b>.</p>",
                 new String[]{"Arrival", "The Lamp Room"}, new double[]{0, 4}, 4, 3, 523.25, new Color(230, 180, 40), "cover.png");

@@ -27,7 +27,7 @@ class DownloadTest {
     private val app = RuntimeEnvironment.getApplication()
     private val downloads get() = app.getSharedPreferences("downloads", Context.MODE_PRIVATE)
 
-    private fun openDetails(server: AbsStubServer) = openLanternKeep(app, server) { activity = it }
+    private fun openDetails(server: AbsStubServer) = openEmberRoadBook(app, server, "The Lantern Keep") { activity = it }
 
     private var activity: ActivityController<MainActivity>? = null
 

@@ -14,9 +14,11 @@ class MainActivityTest {
     fun startsAndLogsIn() {
         val server = TestServer.start(RuntimeEnvironment.getApplication())
         try {
-            val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val screen = ScreenDriver(activity.get())
             screen.settle(1000)
             println("HOME " + screen.texts())
+            activity.pause().stop().destroy()
         } finally {
             server.stop()
         }

@@ -1,6 +1,8 @@
 package com.vellefen.app
 
 import absstub.AbsStubServer
+import android.Manifest
+import android.app.NotificationManager
 import android.provider.Settings
 import android.os.Looper
 import app.sync.PlaybackCommands
@@ -32,7 +34,7 @@ class PlaybackTest {
 
     private fun deliver() = StartedServices.deliver(app)
 
-    private fun openDetails(server: AbsStubServer) = openLanternKeep(app, server) { activity = it }
+    private fun openDetails(server: AbsStubServer, title: String = "The Lantern Keep") = openEmberRoadBook(app, server, title) { activity = it }
 
     /** Taps, then hands the started command to the service and lets the screen follow. */
     private fun ScreenDriver.command(text: String): PlayerStatus {
@@ -42,12 +44,12 @@ class PlaybackTest {
         return PlaybackCommands.status.value
     }
 
-    private fun key(): String = android.support.v4.media.session.b_2.I(
-        app.getSharedPreferences("library-cache", 0).getString("account", null)!!, "li-lantern-keep")
+    private fun key(item: String = "li-lantern-keep"): String = android.support.v4.media.session.b_2.I(
+        app.getSharedPreferences("library-cache", 0).getString("account", null)!!, item)
 
-    /** Lets the screen and the service run until the status meets the condition (at most ten seconds). */
+    /** Lets the screen and the service run until the status meets the condition (at most twenty seconds). */
     private fun ScreenDriver.await(condition: (PlayerStatus) -> Boolean): PlayerStatus {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 20000
         while (!condition(PlaybackCommands.status.value) && System.currentTimeMillis() < end) { deliver(); settle(50) }
         return PlaybackCommands.status.value
     }
@@ -56,26 +58,75 @@ class PlaybackTest {
     fun streamsABookAndControlsItOnThePlayerScreen() {
         val server = TestServer.start(app)
         try {
-            val screen = openDetails(server)
+            val screen = openDetails(server, "Ashes of Morning")
             screen.command("Stream on watch")
-            val playing = screen.await { it.book?.key == key() && it.positionMs > 0 }
-            assertTrue(playing.toString(), playing.streaming && playing.book?.title == "The Lantern Keep")
-            assertTrue(screen.texts().containsAll(listOf("The Lantern Keep", "Volume · 0%", "1.0×")))
+            val playing = screen.await { it.book?.key == key("li-ashes-of-morning") && it.positionMs > 0 }
+            assertTrue(playing.toString(), playing.streaming && playing.book?.title == "Ashes of Morning")
+            assertTrue(screen.texts().containsAll(listOf("Ashes of Morning", "Volume · 0%", "1.0×")))
             screen.command("Increase volume by five percent")
             assertEquals(5, screen.await { it.volume == 5 }.volume)
             assertTrue(screen.texts().contains("Volume · 5%"))
-            screen.command("Previous chapter")
-            assertTrue(screen.await { it.positionMs < 4000 }.positionMs < 4000)
-            assertTrue(screen.texts().any { it.startsWith("1/2 · ") })
             screen.command("Chapters")
-            screen.command("The Lamp Room")
-            assertTrue(screen.await { it.positionMs >= 4000 }.positionMs >= 4000)
+            screen.command("The Ferry")
+            assertTrue(screen.await { it.positionMs >= 80000 }.positionMs >= 80000)
+            screen.command("Previous chapter")
+            screen.await { it.positionMs in 40000 until 80000 }.let { assertTrue(it.toString(), it.positionMs in 40000 until 80000) }
+            assertTrue(screen.texts().any { it.startsWith("2/3 · ") })
             screen.command("Chapter progress")
             assertTrue(screen.texts().containsAll(listOf("Seek within chapter", "Seek here")))
             screen.command("Seek here")
             assertTrue(screen.texts().contains("Chapter list"))
             // The stand-in served the tracks with the signed-in token, in ranges after the seeks.
             assertTrue(server.audioLog.toString(), server.audioLog.all { it.endsWith("(token of demo)") } && server.audioLog.any { it.contains("Range: bytes=") })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun pausesResumesSkipsAndChangesTheSpeedOfAStream() {
+        val server = TestServer.start(app)
+        try {
+            val screen = openDetails(server, "Ashes of Morning")
+            screen.command("Stream on watch")
+            assertTrue(screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }.playing)
+            val paused = screen.command("Pause")
+            assertFalse(paused.playing)
+            assertEquals("Paused \u00b7 watch progress saved", paused.message)
+            assertEquals(paused.positionMs, screen.command("Chapter list").positionMs)
+            screen.command("Smoke Signals")
+            assertEquals(40000L, screen.await { it.positionMs == 40000L }.positionMs)
+            assertEquals(70000L, screen.command("Forward 30 seconds").positionMs)
+            assertEquals(100000L, screen.command("Forward 30 seconds").positionMs)
+            // Skipping back stops at the start of the chapter (The Ferry, at 80 s).
+            assertEquals(80000L, screen.command("Rewind 30 seconds").positionMs)
+            assertEquals(1.2f, screen.command("Playback speed").speed)
+            assertTrue(screen.texts().contains("1.2×"))
+            screen.command("Play")
+            val resumed = screen.await { it.playing }
+            assertTrue(resumed.toString(), resumed.playing && resumed.positionMs >= 80000L && resumed.speed == 1.2f)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun showsTheMediaNotificationThatOpensThePlayer() {
+        val server = TestServer.start(app)
+        try {
+            val screen = openDetails(server, "Ashes of Morning")
+            screen.command("Stream on watch")
+            screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }
+            // The PLAYER screen asks for the notification permission.
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity!!.get()).lastRequestedPermission?.requestedPermissions?.toList())
+            val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+            assertEquals("Ashes of Morning", shadowOf(notification).contentTitle)
+            val open = shadowOf(notification.contentIntent).savedIntent
+            screen.back(); screen.back(); screen.back(); screen.back()
+            assertTrue(screen.texts().toString(), screen.texts().contains("Offline library"))
+            activity!!.newIntent(open)
+            screen.settle(500)
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Ashes of Morning", "Chapter list")))
         } finally {
             server.stop()
         }

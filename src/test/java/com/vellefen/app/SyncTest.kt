@@ -47,7 +47,9 @@ class SyncTest {
 
     @After
     fun stop() {
+        activity?.pause()?.stop()?.destroy()
         service?.destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         server.stop()
     }
 
@@ -173,9 +175,11 @@ class SyncTest {
         assertTrue(screen.texts().toString(), screen.waitFor("Progress saved offline sent to ABS", 2000))
     }
 
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     /** Starts MainActivity and signs in as demo in Server settings. */
     private fun open(): ScreenDriver {
-        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get())
         screen.settle(1000)
         screen.tap("Settings")
         screen.tap("Server settings")

@@ -61,6 +61,8 @@ fun startProviders() {
     for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
         dispatcher.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
+    // The player status also lives as long as the JVM: a new process starts from the first one.
+    app.sync.PlaybackCommands.status.value = app.sync.PlayerStatus(null, false, 0L, "", 1.0f, false, 0L, 0, 1, false, false, "", "", false)
     org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.vellefen.app.androidx-startup")
 }
 
@@ -86,8 +88,8 @@ object StartedServices {
     }
 }
 
-/** The stand-in with demo signed in, and MainActivity (handed to [started]) on The Lantern Keep's DETAILS. */
-fun openLanternKeep(application: android.app.Application, server: AbsStubServer, started: (org.robolectric.android.controller.ActivityController<MainActivity>) -> Unit): ScreenDriver {
+/** The stand-in with demo signed in, and MainActivity (handed to [started]) on the DETAILS of a book of The Ember Road. */
+fun openEmberRoadBook(application: android.app.Application, server: AbsStubServer, title: String, started: (org.robolectric.android.controller.ActivityController<MainActivity>) -> Unit): ScreenDriver {
     startProviders()
     kotlinx.coroutines.runBlocking { app.sync.LibraryViewModel2(application).login(app.sync.SavedLogin(server.baseUrl(), "demo", "demo")) }
     val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().also(started)
@@ -95,7 +97,7 @@ fun openLanternKeep(application: android.app.Application, server: AbsStubServer,
     screen.settle(1000)
     screen.tap("Series")
     screen.tap("The Ember Road")
-    screen.tap("The Lantern Keep")
+    screen.tap(title)
     // The screen keeps the scroll position an earlier activity of this process left.
     screen.scroll(-5000f)
     return screen
