@@ -84,7 +84,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun pausesResumesSkipsAndChangesTheSpeedOfAStream() {
+    fun pausesSkipsAndChangesTheSpeedOfAStreamAndResumesItRewound() {
         val server = TestServer.start(app)
         try {
             val screen = openDetails(server, "Ashes of Morning")
@@ -102,9 +102,12 @@ class PlaybackTest {
             assertEquals(80000L, screen.command("Rewind 30 seconds").positionMs)
             assertEquals(1.2f, screen.command("Playback speed").speed)
             assertTrue(screen.texts().contains("1.2×"))
+            // After a pause of more than ten seconds the stream resumes rewound by the set seconds (3).
+            Thread.sleep(10_500)
             screen.command("Play")
-            val resumed = screen.await { it.playing }
-            assertTrue(resumed.toString(), resumed.playing && resumed.positionMs >= 80000L && resumed.speed == 1.2f)
+            // It plays on from there (here quickly to the end).
+            val resumed = screen.await { it.message.endsWith(" · rewound 3s") }
+            assertTrue(resumed.toString(), resumed.message.endsWith(" · rewound 3s") && resumed.speed == 1.2f && resumed.positionMs > 70000L)
         } finally {
             server.stop()
         }
