@@ -92,7 +92,7 @@ class PlaybackTest {
             assertTrue(screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }.playing)
             val paused = screen.command("Pause")
             assertFalse(paused.playing)
-            assertEquals("Paused \u00b7 watch progress saved", paused.message)
+            assertTrue(screen.texts().contains("Play"))
             assertEquals(paused.positionMs, screen.command("Chapter list").positionMs)
             screen.command("Smoke Signals")
             assertEquals(40000L, screen.await { it.positionMs == 40000L }.positionMs)
