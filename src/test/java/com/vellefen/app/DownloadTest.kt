@@ -66,6 +66,11 @@ class DownloadTest {
         }
     }
 
+    /** Takes the connection away, as WorkManager sees it. */
+    private fun disconnect(connectivity: ConnectivityManager, connected: NetworkInfo) =
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.DISCONNECTED, connected.type, connected.subtype, true, NetworkInfo.State.DISCONNECTED))
+
     @Test
     fun pausesAQueuedDownloadAndResumesIt() {
         val server = TestServer.start(app)
@@ -74,8 +79,7 @@ class DownloadTest {
         try {
             val screen = openDetails(server)
             // WorkManager sees no connection, so the download waits in the queue.
-            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, connected!!.type, connected.subtype, true, NetworkInfo.State.DISCONNECTED))
+            disconnect(connectivity, connected!!)
             screen.tap("Download to watch")
             assertTrue(downloads.all.toString() + screen.texts(), screen.waitFor("Queued · waiting to download", 5000))
             screen.tap("Pause download")
@@ -140,8 +144,7 @@ class DownloadTest {
         val connected = connectivity.activeNetworkInfo
         try {
             val screen = openDetails(server)
-            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, connected!!.type, connected.subtype, true, NetworkInfo.State.DISCONNECTED))
+            disconnect(connectivity, connected!!)
             screen.tap("Download to watch")
             assertTrue(screen.waitFor("Queued · waiting to download", 5000))
             // What the notification's Cancel action sends.

@@ -55,11 +55,7 @@ class SyncTest {
 
     @Test
     fun marksFinishedOnAbsAndListsItInHistory() {
-        val screen = open()
-        screen.tap("Series")
-        screen.tap("Standalone books")
-        screen.tap("A Field Guide to Quiet")
-        screen.settle(1000)
+        val screen = openFieldGuide()
         screen.tap("Mark finished")
         screen.tap("Confirm")
         assertTrue(screen.texts().toString(), screen.waitFor("ABS completion verified", 5000))
@@ -93,11 +89,7 @@ class SyncTest {
 
     @Test
     fun finishAndResetChangeNothingOnTheWatchWhenAbsFails() {
-        val screen = open()
-        screen.tap("Series")
-        screen.tap("Standalone books")
-        screen.tap("A Field Guide to Quiet")
-        screen.settle(1000)
+        val screen = openFieldGuide()
         server.stop()
         screen.tap("Mark finished")
         screen.tap("Confirm")
@@ -113,11 +105,7 @@ class SyncTest {
 
     @Test
     fun pullsAndPushesPositionsOnTheSyncScreen() {
-        val screen = open()
-        screen.tap("Series")
-        screen.tap("Standalone books")
-        screen.tap("A Field Guide to Quiet")
-        screen.settle(1000)
+        val screen = openFieldGuide()
         screen.tap("Stream on watch")
         await(screen) { it.playing }
         await(screen) { !it.playing }
@@ -148,11 +136,7 @@ class SyncTest {
 
     @Test
     fun sendsPositionSavedOfflineWhenNetworkIsBack() {
-        val screen = open()
-        screen.tap("Series")
-        screen.tap("Standalone books")
-        screen.tap("A Field Guide to Quiet")
-        screen.settle(1000)
+        val screen = openFieldGuide()
         screen.tap("Stream on watch")
         screen.settle(1000)
         // What PlaybackService does on a pause without network: the position is kept pending and queued.
@@ -176,6 +160,14 @@ class SyncTest {
     }
 
     private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    /** Signed in, on the DETAILS of A Field Guide to Quiet. */
+    private fun openFieldGuide() = open().apply {
+        tap("Series")
+        tap("Standalone books")
+        tap("A Field Guide to Quiet")
+        settle(1000)
+    }
 
     /** Starts MainActivity and signs in as demo in Server settings. */
     private fun open(): ScreenDriver {
