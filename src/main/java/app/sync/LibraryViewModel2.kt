@@ -146,7 +146,7 @@ class LibraryViewModel2(application: Application) : androidx.lifecycle.a_2(appli
         try {
             val books = AbsCacheLookup.withSessionRetry(getApplication(), account) { it.getContinueListening(libraryId) }
             saveListening(books)
-            uiState.update { it.copy(listening = books, listeningMessage = null, listeningFeedback = "Continue Listening updated") }
+            uiState.update { it.copy(listening = books, listeningFeedback = "Continue Listening updated") }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -272,7 +272,7 @@ class LibraryViewModel2(application: Application) : androidx.lifecycle.a_2(appli
         /** Runs a block in the view model scope while busy; a failure becomes the message. */
         @JvmStatic
         fun launchInBackground(viewModel: LibraryViewModel2, block: suspend CoroutineScope.() -> Unit): Job =
-            viewModel.viewModelScope.launch { LoadStateUpdater(viewModel, { coroutineScope(block) }, false).update() }
+            viewModel.viewModelScope.launch { LoadStateUpdater(viewModel, { coroutineScope { block() } }, false).update() }
 
         @JvmStatic
         suspend fun loadLibraries(viewModel: LibraryViewModel2, login: SavedLogin?) =

@@ -126,4 +126,21 @@ class LibraryTest {
         screen.tap("The Ember Road")
         assertTrue(screen.texts().toString(), screen.waitFor("The Lantern Keep", 5000))
     }
+
+    @Test
+    fun refreshesTheBookDetailsFromAbsAndShowsWhyItCouldNot() {
+        val screen = loggedIn()
+        screen.tap("Settings")
+        screen.tap("Refresh book details from ABS")
+        screen.settle(3000)
+        screen.back()
+        assertTrue(screen.texts().toString(), screen.find("Refreshed 3 books from ABS"))
+        server.stop()
+        screen.scroll(-5000f)
+        screen.tap("Settings")
+        screen.tap("Refresh book details from ABS")
+        screen.settle(3000)
+        screen.back()
+        assertTrue(screen.texts().toString(), screen.find("Could not refresh book details · "))
+    }
 }
