@@ -89,7 +89,7 @@ class PlaybackTest {
         try {
             val screen = openDetails(server, "Ashes of Morning")
             screen.command("Stream on watch")
-            assertTrue(screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }.playing)
+            screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }.let { assertTrue(it.toString() + screen.texts(), it.playing) }
             val paused = screen.command("Pause")
             assertFalse(paused.playing)
             assertTrue(screen.texts().contains("Play"))

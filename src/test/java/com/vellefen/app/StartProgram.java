@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): the ABS stand-in with a small library (user demo, password demo), then
  * VellefenApplication and MainActivity. Steps come from standard input, one per line:
- * tap TEXT, type FIELD TEXT, back, wait SECONDS, shot FILE. The screen's texts are printed after each.
+ * tap TEXT, type FIELD TEXT, back, offline, online, wait SECONDS, shot FILE. The screen's texts are printed after each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,10 +48,12 @@ public class StartProgram {
                         break;
                     }
                     case "restart": screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get()); screen.settle(1000); break;
+                    case "offline": TestServerKt.setOnline(RuntimeEnvironment.getApplication(), false); break;
+                    case "online": TestServerKt.setOnline(RuntimeEnvironment.getApplication(), true); break;
                     case "wait": screen.settle((long) (Double.parseDouble(arg) * 1000)); break;
                     case "shot": screen.shot(new File(arg)); System.out.println("saved " + arg); break;
                     case "": continue;
-                    default: System.out.println("steps: tap TEXT, type FIELD TEXT, slide LABEL VALUE, back, restart, wait SECONDS, shot FILE"); continue;
+                    default: System.out.println("steps: tap TEXT, type FIELD TEXT, slide LABEL VALUE, back, restart, offline, online, wait SECONDS, shot FILE"); continue;
                 }
             } catch (AssertionError e) {
                 System.out.println(e.getMessage());

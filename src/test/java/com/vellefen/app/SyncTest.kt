@@ -1,14 +1,11 @@
 package com.vellefen.app
 
 import absstub.AbsStubServer
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.support.v4.media.session.b_2
 import app.sync.PlaybackCommands
 import app.sync.PlaybackStore
 import app.sync.PlayerStatus
 import app.sync.RemotePosition
-import app.sync.WatchPosition
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,8 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkInfo
-import work.ProgressUploads
 
 /** Progress sync between the watch and the ABS stand-in, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,23 +130,29 @@ class SyncTest {
     }
 
     @Test
-    fun sendsPositionSavedOfflineWhenNetworkIsBack() {
-        val screen = openFieldGuide()
-        screen.tap("Stream on watch")
-        screen.settle(1000)
-        // What PlaybackService does on a pause without network: the position is kept pending and queued.
-        val key = b_2.I(account(), "li-field-guide-quiet")
-        setOnline(false)
-        PlaybackStore(app).savePosition(key, WatchPosition(4000L, System.currentTimeMillis(), true, null, null), true)
-        ProgressUploads.enqueue(app)
-        screen.settle(1500)
-        assertEquals(null, abs("GET", "api/me/progress/li-field-guide-quiet"))
-        setOnline(true)
-        val end = System.currentTimeMillis() + 10000
-        while (abs("GET", "api/me/progress/li-field-guide-quiet") == null && System.currentTimeMillis() < end) screen.settle(200)
-        assertEquals(4.0, JSONObject(abs("GET", "api/me/progress/li-field-guide-quiet")!!).getDouble("currentTime"), 0.001)
-        assertEquals(false, PlaybackStore(app).getPosition(key).pending)
+    fun sendsAPositionPausedOfflineWhenTheNetworkIsBack() {
+        val screen = open()
+        screen.tap("Series")
+        screen.tap("The Ember Road")
+        screen.tap("Ashes of Morning")
+        screen.tap("Download to watch")
+        assertTrue(screen.texts().toString(), screen.waitFor("Downloaded · works offline", 20000))
         screen.back()
+        screen.back()
+        screen.back()
+        setOnline(app, false)
+        screen.tap("Offline library")
+        screen.tap("Ashes of Morning")
+        await(screen) { it.playing && it.positionMs > 0 }
+        screen.tap("Pause")
+        await(screen) { !it.playing }
+        assertTrue(screen.texts().toString(), screen.waitFor("↑ Pending · Paused · progress saved locally", 2000))
+        val paused = watchPosition("li-ashes-of-morning")
+        assertEquals(null, abs("GET", "api/me/progress/li-ashes-of-morning"))
+        setOnline(app, true)
+        val end = System.currentTimeMillis() + 10000
+        while (abs("GET", "api/me/progress/li-ashes-of-morning") == null && System.currentTimeMillis() < end) screen.settle(200)
+        assertEquals(paused / 1000.0, JSONObject(abs("GET", "api/me/progress/li-ashes-of-morning")!!).getDouble("currentTime"), 0.001)
         screen.back()
         screen.back()
         screen.tap("Settings")
@@ -183,19 +184,6 @@ class SyncTest {
         screen.back()
         screen.back()
         return screen
-    }
-
-    /** Takes the watch's network away or gives it back, telling those who listen (WorkManager) as Android does. */
-    private fun setOnline(online: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val network = cm.activeNetwork!!
-        val caps = cm.getNetworkCapabilities(network)
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            if (online) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, online))
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        for (callback in shadowOf(cm).networkCallbacks) {
-            if (online) callback.onCapabilitiesChanged(cm.activeNetwork!!, caps!!) else callback.onLost(network)
-        }
     }
 
     private var service: ServiceController<PlaybackService>? = null

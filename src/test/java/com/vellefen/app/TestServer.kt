@@ -12,15 +12,17 @@ import java.nio.file.Files
 object TestServer {
     fun start(context: Context): AbsStubServer {
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, validatedWifi())
         val server = AbsStubServer.start(AbsStubServer.makeSampleLibrary(Files.createTempDirectory("abs-library").toFile()))
         server.addUser("demo", "demo")
         warmUpImageCodecs()
         return server
+    }
+
+    fun validatedWifi(): NetworkCapabilities = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
     }
 
     /** Decodes and encodes a JPEG and a PNG once on this thread: the native graphics' first image work on two threads at once can hang. */
@@ -101,4 +103,22 @@ fun openEmberRoadBook(application: android.app.Application, server: AbsStubServe
     // The screen keeps the scroll position an earlier activity of this process left.
     screen.scroll(-5000f)
     return screen
+}
+
+/**
+ * Takes the watch's network away or gives it back as Android does: offline, there is no default network
+ * and its callbacks hear onLost; online, a validated Wi-Fi network is the default and they hear onAvailable
+ * and onCapabilitiesChanged (WorkManager's constraint trackers among them).
+ */
+fun setOnline(context: Context, online: Boolean) {
+    val cm = context.getSystemService(ConnectivityManager::class.java)!!
+    val lost = cm.activeNetwork
+    shadowOf(cm).setActiveNetworkInfo(if (!online) null else org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+        android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true))
+    val network = cm.activeNetwork
+    if (network != null) shadowOf(cm).setNetworkCapabilities(network, TestServer.validatedWifi())
+    for (callback in shadowOf(cm).networkCallbacks) {
+        if (network != null) callback.onAvailable(network) else if (lost != null) callback.onLost(lost)
+        if (network != null) callback.onCapabilitiesChanged(network, cm.getNetworkCapabilities(network)!!)
+    }
 }
