@@ -66,6 +66,8 @@ class PlaybackTest {
             screen.command("Increase volume by five percent")
             assertEquals(5, screen.await { it.volume == 5 }.volume)
             assertTrue(screen.texts().contains("Volume · 5%"))
+            // Paused, so that the short book does not end (it plays much faster than in real time here) while the chapters are stepped.
+            screen.command("Pause")
             screen.command("Chapters")
             screen.command("The Ferry")
             assertTrue(screen.await { it.positionMs >= 80000 }.positionMs >= 80000)

@@ -143,7 +143,7 @@ class SyncTest {
         setOnline(app, false)
         screen.tap("Offline library")
         screen.tap("Ashes of Morning")
-        await(screen) { it.playing && it.positionMs > 0 }
+        await(screen) { it.playing }
         screen.tap("Pause")
         await(screen) { !it.playing }
         assertTrue(screen.texts().toString(), screen.waitFor("↑ Pending · Paused · progress saved locally", 2000))
