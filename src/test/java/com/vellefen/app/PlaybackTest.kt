@@ -36,9 +36,9 @@ class PlaybackTest {
 
     private fun openDetails(server: AbsStubServer, title: String = "The Lantern Keep") = openEmberRoadBook(app, server, title) { activity = it }
 
-    /** Taps, then hands the started command to the service and lets the screen follow. */
+    /** Taps, hands the started command to the service at once (the book plays much faster than in real time here) and lets the screen follow. */
     private fun ScreenDriver.command(text: String): PlayerStatus {
-        tap(text)
+        press(text)
         deliver()
         settle(300)
         return PlaybackCommands.status.value
@@ -60,14 +60,14 @@ class PlaybackTest {
         try {
             val screen = openDetails(server, "Ashes of Morning")
             screen.command("Stream on watch")
-            val playing = screen.await { it.book?.key == key("li-ashes-of-morning") && it.positionMs > 0 }
+            val playing = screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }
             assertTrue(playing.toString(), playing.streaming && playing.book?.title == "Ashes of Morning")
+            // Paused, so that the short book does not end while it is controlled.
+            assertFalse(screen.command("Pause").playing)
             assertTrue(screen.texts().containsAll(listOf("Ashes of Morning", "Volume · 0%", "1.0×")))
             screen.command("Increase volume by five percent")
             assertEquals(5, screen.await { it.volume == 5 }.volume)
             assertTrue(screen.texts().contains("Volume · 5%"))
-            // Paused, so that the short book does not end (it plays much faster than in real time here) while the chapters are stepped.
-            screen.command("Pause")
             screen.command("Chapters")
             screen.command("The Ferry")
             assertTrue(screen.await { it.positionMs >= 80000 }.positionMs >= 80000)

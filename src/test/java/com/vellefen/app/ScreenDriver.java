@@ -74,6 +74,12 @@ public final class ScreenDriver {
     }
 
     public void tap(String text) {
+        press(text);
+        settle(300);
+    }
+
+    /** Clicks the text's clickable node without letting the screen run afterwards. */
+    public void press(String text) {
         SemanticsNode node = find(text);
         for (int n = 0; node == null && n < 12 && scroll(250); n++) node = find(text);
         if (node == null) throw new AssertionError("No \"" + text + "\" on screen: " + texts());
@@ -82,7 +88,6 @@ public final class ScreenDriver {
             if (click != null) {
                 if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new AssertionError("\"" + text + "\" is disabled");
                 ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
-                settle(300);
                 return;
             }
         }

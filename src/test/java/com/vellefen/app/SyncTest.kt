@@ -144,7 +144,9 @@ class SyncTest {
         screen.tap("Offline library")
         screen.tap("Ashes of Morning")
         await(screen) { it.playing }
-        screen.tap("Pause")
+        // The downloaded book plays much faster than in real time here: Pause as soon as some of it has played.
+        for (n in 0 until 100) if (service!!.get().currentPosition() < 1000L) screen.settle(0)
+        screen.press("Pause")
         await(screen) { !it.playing }
         assertTrue(screen.texts().toString(), screen.waitFor("↑ Pending · Paused · progress saved locally", 2000))
         val paused = watchPosition("li-ashes-of-morning")
@@ -198,10 +200,10 @@ class SyncTest {
         }
     }
 
-    /** Lets the screen and the service run until the status meets the condition (at most five seconds). */
+    /** Lets the screen and the service run frame by frame until the status meets the condition (at most five seconds). */
     private fun await(screen: ScreenDriver, condition: (PlayerStatus) -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (!condition(PlaybackCommands.status.value) && System.currentTimeMillis() < end) { deliver(); screen.settle(50) }
+        while (!condition(PlaybackCommands.status.value) && System.currentTimeMillis() < end) { deliver(); screen.settle(0) }
     }
 
     private fun account() = app.getSharedPreferences("library-cache", 0).getString("account", null)!!
