@@ -35,7 +35,7 @@ public class StartProgram {
             String arg = step.length > 1 ? step[1] : "";
             try {
                 switch (step[0]) {
-                    case "tap": screen.tap(arg); break;
+                    case "tap": screen.press(arg); StartedServices.deliver(RuntimeEnvironment.getApplication()); screen.settle(300); break;
                     case "type": {
                         String[] field = arg.split(" ", 2);
                         screen.type(field[0], field.length > 1 ? field[1] : "");
