@@ -88,9 +88,7 @@ class DownloadTest {
             val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("audio-" + key()).get()
             assertEquals(WorkInfo.State.CANCELLED, work.single().state)
             assertFalse(File(folder(), "ready").exists())
-            shadowOf(connectivity).setActiveNetworkInfo(connected)
-            val network = connectivity.activeNetwork!!
-            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, connectivity.getNetworkCapabilities(network)!!) }
+            setOnline(app, true)
             screen.tap("Resume download")
             assertTrue(downloads.all.toString() + screen.texts() , screen.waitFor("Downloaded · works offline", 20000))
             assertTrue(File(folder(), "ready").exists())
@@ -154,9 +152,7 @@ class DownloadTest {
             assertTrue(downloads.getBoolean("cancelled:" + key(), false))
             assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("audio-" + key()).get().single().state)
             // Back online, the cancelled work stays cancelled and writes nothing.
-            shadowOf(connectivity).setActiveNetworkInfo(connected)
-            val network = connectivity.activeNetwork!!
-            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, connectivity.getNetworkCapabilities(network)!!) }
+            setOnline(app, true)
             screen.settle(2000)
             assertEquals("Download cancelled · completed tracks kept", downloads.getString(key(), null))
             assertFalse(File(folder(), "ready").exists())

@@ -91,7 +91,7 @@ class PlaybackTest {
         try {
             val screen = openDetails(server, "Ashes of Morning")
             screen.command("Stream on watch")
-            screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }.let { assertTrue(it.toString() + screen.texts(), it.playing) }
+            assertTrue(screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }.playing)
             val paused = screen.command("Pause")
             assertFalse(paused.playing)
             assertTrue(screen.texts().contains("Play"))

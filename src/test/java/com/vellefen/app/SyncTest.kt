@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 
 /** Progress sync between the watch and the ABS stand-in, through MainActivity. */
@@ -43,7 +42,7 @@ class SyncTest {
     @After
     fun stop() {
         activity?.pause()?.stop()?.destroy()
-        service?.destroy()
+        StartedServices.stop()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         server.stop()
     }
@@ -145,7 +144,7 @@ class SyncTest {
         screen.tap("Ashes of Morning")
         await(screen) { it.playing }
         // The downloaded book plays much faster than in real time here: Pause as soon as some of it has played.
-        for (n in 0 until 100) if (service!!.get().currentPosition() < 1000L) screen.settle(0)
+        for (n in 0 until 100) if (StartedServices.playback!!.get().currentPosition() < 1000L) screen.settle(0)
         screen.press("Pause")
         await(screen) { !it.playing }
         assertTrue(screen.texts().toString(), screen.waitFor("↑ Pending · Paused · progress saved locally", 2000))
@@ -188,22 +187,10 @@ class SyncTest {
         return screen
     }
 
-    private var service: ServiceController<PlaybackService>? = null
-
-    /** Hands the commands the app started (startService) to the one PlaybackService, as Android does. */
-    private fun deliver() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return
-            if (intent.component?.className != PlaybackService::class.java.name) continue
-            if (service == null) service = Robolectric.buildService(PlaybackService::class.java, intent).create()
-            service!!.withIntent(intent).startCommand(0, 1)
-        }
-    }
-
     /** Lets the screen and the service run frame by frame until the status meets the condition (at most five seconds). */
     private fun await(screen: ScreenDriver, condition: (PlayerStatus) -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (!condition(PlaybackCommands.status.value) && System.currentTimeMillis() < end) { deliver(); screen.settle(0) }
+        while (!condition(PlaybackCommands.status.value) && System.currentTimeMillis() < end) { StartedServices.deliver(app); screen.settle(0) }
     }
 
     private fun account() = app.getSharedPreferences("library-cache", 0).getString("account", null)!!

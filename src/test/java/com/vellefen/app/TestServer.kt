@@ -70,7 +70,8 @@ fun startProviders() {
 
 /** Delivers the services the app started (startService) as Android does: PlaybackService commands go to its one instance. */
 object StartedServices {
-    private var playback: org.robolectric.android.controller.ServiceController<PlaybackService>? = null
+    var playback: org.robolectric.android.controller.ServiceController<PlaybackService>? = null
+        private set
 
     @JvmStatic
     fun deliver(context: android.content.Context) {
@@ -118,7 +119,9 @@ fun setOnline(context: Context, online: Boolean) {
     val network = cm.activeNetwork
     if (network != null) shadowOf(cm).setNetworkCapabilities(network, TestServer.validatedWifi())
     for (callback in shadowOf(cm).networkCallbacks) {
-        if (network != null) callback.onAvailable(network) else if (lost != null) callback.onLost(lost)
-        if (network != null) callback.onCapabilitiesChanged(network, cm.getNetworkCapabilities(network)!!)
+        if (network == null) lost?.let(callback::onLost) else {
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, cm.getNetworkCapabilities(network)!!)
+        }
     }
 }
