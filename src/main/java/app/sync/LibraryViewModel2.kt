@@ -146,7 +146,11 @@ class LibraryViewModel2(application: Application) : androidx.lifecycle.a_2(appli
         try {
             val books = AbsCacheLookup.withSessionRetry(getApplication(), account) { it.getContinueListening(libraryId) }
             saveListening(books)
-            uiState.update { it.copy(listening = books, listeningFeedback = "Continue Listening updated") }
+            uiState.update {
+                // A refresh that works takes away the failure that a refresh put there, not the library refresh's line.
+                val message = it.listeningMessage?.takeUnless { m -> m.startsWith("Continue Listening unavailable") }
+                it.copy(listening = books, listeningMessage = message, listeningFeedback = "Continue Listening updated")
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -87,6 +87,15 @@ class LibraryTest {
         }
         val screen = loggedIn()
         assertTrue(screen.texts().toString(), screen.waitFor("The Lantern Keep", 10000))
+        // Offline, ↻ says why; back online, ↻ takes that line away and keeps the list.
+        setOnline(app, false)
+        screen.tap("Refresh Continue Listening")
+        assertTrue(screen.texts().toString(), screen.waitFor("Continue Listening unavailable", 5000))
+        setOnline(app, true)
+        screen.tap("Refresh Continue Listening")
+        screen.settle(2000)
+        assertTrue(screen.texts().toString(), screen.texts().none { it.startsWith("Continue Listening unavailable") })
+        assertTrue(screen.texts().toString(), screen.texts().contains("The Lantern Keep"))
     }
 
     @Test
