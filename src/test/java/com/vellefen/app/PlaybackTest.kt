@@ -47,13 +47,6 @@ class PlaybackTest {
     private fun key(item: String = "li-lantern-keep"): String = android.support.v4.media.session.b_2.I(
         app.getSharedPreferences("library-cache", 0).getString("account", null)!!, item)
 
-    /** Lets the screen and the service run until the status meets the condition (at most twenty seconds). */
-    private fun ScreenDriver.await(condition: (PlayerStatus) -> Boolean): PlayerStatus {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition(PlaybackCommands.status.value) && System.currentTimeMillis() < end) { deliver(); settle(50) }
-        return PlaybackCommands.status.value
-    }
-
     @Test
     fun streamsABookAndControlsItOnThePlayerScreen() {
         val server = TestServer.start(app)

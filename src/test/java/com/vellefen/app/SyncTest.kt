@@ -2,9 +2,7 @@ package com.vellefen.app
 
 import absstub.AbsStubServer
 import android.support.v4.media.session.b_2
-import app.sync.PlaybackCommands
 import app.sync.PlaybackStore
-import app.sync.PlayerStatus
 import app.sync.RemotePosition
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -101,11 +99,11 @@ class SyncTest {
     fun pullsAndPushesPositionsOnTheSyncScreen() {
         val screen = openFieldGuide()
         screen.tap("Stream on watch")
-        await(screen) { it.playing }
-        await(screen) { !it.playing }
+        screen.await { it.playing }
+        screen.await { !it.playing }
         // Played to the end: the automatic sync sends the watch position to ABS.
         screen.tap("Compare positions")
-        await(screen) { JSONObject(abs("GET", "api/me/progress/li-field-guide-quiet") ?: "{}").optDouble("currentTime") == 6.0 }
+        screen.await { JSONObject(abs("GET", "api/me/progress/li-field-guide-quiet") ?: "{}").optDouble("currentTime") == 6.0 }
         assertEquals(6.0, JSONObject(abs("GET", "api/me/progress/li-field-guide-quiet")!!).getDouble("currentTime"), 0.001)
         // Another device then sets the book back in ABS.
         abs("PATCH", "api/me/progress/li-field-guide-quiet", """{"currentTime":2,"duration":6,"isFinished":false}""")
@@ -142,11 +140,11 @@ class SyncTest {
         setOnline(app, false)
         screen.tap("Offline library")
         screen.tap("Ashes of Morning")
-        await(screen) { it.playing }
+        screen.await { it.playing }
         // The downloaded book plays much faster than in real time here: Pause as soon as some of it has played.
         for (n in 0 until 100) if (StartedServices.playback!!.get().currentPosition() < 1000L) screen.settle(0)
         screen.press("Pause")
-        await(screen) { !it.playing }
+        screen.await { !it.playing }
         assertTrue(screen.texts().toString(), screen.waitFor("↑ Pending · Paused · progress saved locally", 2000))
         val paused = watchPosition("li-ashes-of-morning")
         assertEquals(null, abs("GET", "api/me/progress/li-ashes-of-morning"))
@@ -185,12 +183,6 @@ class SyncTest {
         screen.back()
         screen.back()
         return screen
-    }
-
-    /** Lets the screen and the service run frame by frame until the status meets the condition (at most five seconds). */
-    private fun await(screen: ScreenDriver, condition: (PlayerStatus) -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition(PlaybackCommands.status.value) && System.currentTimeMillis() < end) { StartedServices.deliver(app); screen.settle(0) }
     }
 
     private fun account() = app.getSharedPreferences("library-cache", 0).getString("account", null)!!

@@ -91,6 +91,16 @@ object StartedServices {
     }
 }
 
+/** Lets the screen and PlaybackService run frame by frame until the player's status meets the condition (at most twenty seconds). */
+fun ScreenDriver.await(condition: (app.sync.PlayerStatus) -> Boolean): app.sync.PlayerStatus {
+    val end = System.currentTimeMillis() + 20000
+    while (!condition(app.sync.PlaybackCommands.status.value) && System.currentTimeMillis() < end) {
+        StartedServices.deliver(org.robolectric.RuntimeEnvironment.getApplication())
+        settle(0)
+    }
+    return app.sync.PlaybackCommands.status.value
+}
+
 /** The stand-in with demo signed in, and MainActivity (handed to [started]) on the DETAILS of a book of The Ember Road. */
 fun openEmberRoadBook(application: android.app.Application, server: AbsStubServer, title: String, started: (org.robolectric.android.controller.ActivityController<MainActivity>) -> Unit): ScreenDriver {
     startProviders()
