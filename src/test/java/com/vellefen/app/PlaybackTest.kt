@@ -88,7 +88,9 @@ class PlaybackTest {
             val paused = screen.command("Pause")
             assertFalse(paused.playing)
             assertTrue(screen.texts().contains("Play"))
-            assertEquals(paused.positionMs, screen.command("Chapter list").positionMs)
+            // The player's own paused position (its playback thread runs ahead of the test's clock) reaches the status with the next second's publish.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+            assertEquals(PlaybackCommands.status.value.positionMs, screen.command("Chapter list").positionMs)
             screen.command("Smoke Signals")
             assertEquals(40000L, screen.await { it.positionMs == 40000L }.positionMs)
             assertEquals(70000L, screen.command("Forward 30 seconds").positionMs)
