@@ -146,6 +146,8 @@ class SyncTest {
         screen.press("Pause")
         screen.await { !it.playing }
         assertTrue(screen.texts().toString(), screen.waitFor("↑ Pending · Paused · progress saved locally", 2000))
+        // The player's own paused position (its playback thread runs ahead of the test's clock) is saved by the next five seconds' save.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5100))
         val paused = watchPosition("li-ashes-of-morning")
         assertEquals(null, abs("GET", "api/me/progress/li-ashes-of-morning"))
         setOnline(app, true)
