@@ -280,9 +280,9 @@ object AudioConnection {
         // A different usable Wi-Fi network, or usable cellular while on the Bluetooth link, is a route change.
         val routeChanged =
             (findNetworkByTransport(NetworkCapabilities.TRANSPORT_WIFI)
-                ?.let { it != current?.network } == true) ||
+                ?.let { it != current?.network && it !in excluded } == true) ||
             (currentCaps?.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) == true &&
-                findNetworkByTransport(NetworkCapabilities.TRANSPORT_CELLULAR) != null)
+                findNetworkByTransport(NetworkCapabilities.TRANSPORT_CELLULAR)?.let { it !in excluded } == true)
 
         // With no session, sessionStartMillis is 0, so this compares the whole uptime. That does
         // not matter here because currentUsable is already false.
