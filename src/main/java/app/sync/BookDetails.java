@@ -23,9 +23,9 @@ public final class BookDetails {
         }
         if (obj instanceof BookDetails) {
             BookDetails bookDetails = (BookDetails) obj;
-            // narrator is nullable in the constructor, but equals and hashCode dereference it
-            // directly, so a null narrator throws there.
-            if (this.narrator.equals(bookDetails.narrator) && Intrinsics.areEqual(this.description, bookDetails.description) && Double.compare(this.duration, bookDetails.duration) == 0 && this.chapters.equals(bookDetails.chapters)) {
+            // narrator is nullable in the constructor, so equals and hashCode
+            // compare and hash it null-safely.
+            if (Intrinsics.areEqual(this.narrator, bookDetails.narrator) && Intrinsics.areEqual(this.description, bookDetails.description) && Double.compare(this.duration, bookDetails.duration) == 0 && this.chapters.equals(bookDetails.chapters)) {
                 return true;
             }
             return false;
@@ -41,7 +41,7 @@ public final class BookDetails {
     }
 
     public final int hashCode() {
-        return this.chapters.hashCode() + ((Double.hashCode(this.duration) + F.f_2.e(this.narrator.hashCode() * 31, 31, this.description)) * 31);
+        return this.chapters.hashCode() + ((Double.hashCode(this.duration) + F.f_2.e((this.narrator == null ? 0 : this.narrator.hashCode()) * 31, 31, this.description)) * 31);
     }
 
     public final String toString() {
