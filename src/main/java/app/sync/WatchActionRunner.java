@@ -10,7 +10,7 @@ import kotlin.Unit;
 import flow.ComparisonStateFlow;
 import flow.StatusHolder;
 import functions.ActionFunction;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateKey;
 
 /**
