@@ -31,9 +31,10 @@ fun requestNetworkJob(
         }
 
         callback = object : ConnectivityManager.NetworkCallback() {
-            // The callback stays registered after a network arrives, so the caller keeps the
-            // request alive and must release it.
+            // The callback is unregistered once a network arrives, so no request outlives the
+            // call.
             override fun onAvailable(network: Network) {
+                unregister()
                 // The flag keeps onAvailable and onUnavailable from both resuming; a second resume
                 // would throw.
                 if (resumed.compareAndSet(false, true) && continuation.isActive) {
