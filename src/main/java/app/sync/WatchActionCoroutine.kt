@@ -25,8 +25,8 @@ suspend fun UpdateViewModel.checkForUpdate() {
     val release = withContext(Dispatchers.IO) { fetchLatestRelease() }
     // Only offered when a release exists and it is newer than the installed one
     val available = release != null && withContext(Dispatchers.IO) { isNewer(release) }
-    // A non-null release gets the "available" message even when it is not newer.
-    val message = if (release == null) "Tempo is up to date." else "Tempo ${release.version} is available."
+    // Only a newer release gets the "available" message.
+    val message = if (!available || release == null) "Tempo is up to date." else "Tempo ${release.version} is available."
     uiStateFlow.value = UpdateUiState(message, release, available, 17)
 }
 
