@@ -62,9 +62,9 @@ class UpdateTest {
         return screen
     }
 
-    private fun withServers(block: (updatestub.UpdateStubServer) -> Unit) {
+    private fun withServers(version: String = "0.9.0", block: (updatestub.UpdateStubServer) -> Unit) {
         val abs = TestServer.start(app)
-        val release = TestServer.startUpdates("0.9.0", "Faster chapter seeking")
+        val release = TestServer.startUpdates(version, "Faster chapter seeking")
         try {
             block(release)
         } finally {
@@ -96,6 +96,14 @@ class UpdateTest {
         assertTrue(screen.texts().toString(), screen.waitFor("Update verification failed. Please retry.", 15000))
         assertEquals(emptyList<String>(), updates.list()!!.toList())
         assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
+    }
+
+    @Test
+    fun checkFindingTheInstalledVersionIsUpToDate() = withServers("0.8.9") {
+        val screen = updateScreen()
+        screen.tap("Check for updates")
+        assertTrue(screen.texts().toString(), screen.waitFor("Tempo is up to date.", 10000))
+        assertFalse(screen.texts().contains("Install update"))
     }
 
     @Test
