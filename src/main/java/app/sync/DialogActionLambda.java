@@ -45,7 +45,7 @@ public final class DialogActionLambda implements ActionFunction {
                     this.notice.setValue(new j3.h(this.kind == 2 ? "Mark finished failed" : "Reset failed", "Sign in to ABS first."));
                     break;
                 }
-                WatchActionRunner done = new WatchActionRunner(this.libraryViewModel, this.book, (androidx.compose.runtime.MutableState) this.notice, this.kind - 2);
+                WatchActionRunner done = new WatchActionRunner(this.libraryViewModel, this.book, this.notice, this.kind - 2);
                 this.playerViewModel.launchSync(new FinishOrResetJob(this.playerViewModel, this.book, account, this.kind == 2, done));
                 break;
         }
