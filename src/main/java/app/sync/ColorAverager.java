@@ -11,15 +11,15 @@ public abstract class ColorAverager {
     public static final BitmapLruCache cache = new BitmapLruCache(32);
 
     // Averages nine pixels of a 40x40 image around (x, y), along the row or along the column.
-    public static final int access$averageColor(int[] pixels, int x, int y, boolean vertical) {
+    public static final int access$averageColor(int[] pixels, int x, int y, boolean horizontal) {
         int red = 0;
         int green = 0;
         int blue = 0;
         // Offsets -4 to 4 give nine samples. Indices are clamped to 0..39, so near an edge the
         // border pixel counts more than once.
         for (int i = -4; i < 5; i++) {
-            int px = vertical ? LayoutUtils.coerceIn(x + i, 0, 39) : x;
-            int pixel = pixels[(vertical ? y : LayoutUtils.coerceIn(y + i, 0, 39)) * 40 + px];
+            int px = horizontal ? LayoutUtils.coerceIn(x + i, 0, 39) : x;
+            int pixel = pixels[(horizontal ? y : LayoutUtils.coerceIn(y + i, 0, 39)) * 40 + px];
             red += Color.red(pixel);
             green += Color.green(pixel);
             blue += Color.blue(pixel);
