@@ -57,12 +57,12 @@ public final class BlurredCoverCoroutine extends p3.i_2 implements w3.e_2 {
                     int[] vertical = new int[1600];
                     for (int y = 0; y < 40; y++) {
                         for (int x = 0; x < 40; x++) {
-                            horizontal[y * 40 + x] = ColorAverager.access$averageColor(pixels, x, y, true);
+                            horizontal[y * 40 + x] = ColorAverager.averageColor(pixels, x, y, true);
                         }
                     }
                     for (int y = 0; y < 40; y++) {
                         for (int x = 0; x < 40; x++) {
-                            vertical[y * 40 + x] = ColorAverager.access$averageColor(horizontal, x, y, false);
+                            vertical[y * 40 + x] = ColorAverager.averageColor(horizontal, x, y, false);
                         }
                     }
                     pixels = vertical;

@@ -11,7 +11,7 @@ public abstract class ColorAverager {
     public static final BitmapLruCache cache = new BitmapLruCache(32);
 
     // Averages nine pixels of a 40x40 image around (x, y), along the row or along the column.
-    public static final int access$averageColor(int[] pixels, int x, int y, boolean horizontal) {
+    public static final int averageColor(int[] pixels, int x, int y, boolean horizontal) {
         int red = 0;
         int green = 0;
         int blue = 0;
