@@ -24,9 +24,6 @@ typealias PlayerState = DownloadsState
 suspend fun PlayerViewModel.loadDownloadsState(): DownloadsState =
     (LibraryScanner(this, null) as suspend CoroutineScope.() -> DownloadsState).let { kotlinx.coroutines.coroutineScope(it) }
 
-/** The download statuses by key. */
-val DownloadsState.downloads: Map<*, *> get() = statuses
-
 /** SyncHistoryStore.addEntry */
 fun SyncHistoryStore.log(account: String?, title: String, kind: String, decision: String, localMs: Long?, remote: RemotePosition?) =
     SyncHistoryStore.addEntry(this, account, title, kind, decision, localMs, remote, 0)

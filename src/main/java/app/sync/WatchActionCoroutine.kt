@@ -17,7 +17,7 @@ suspend fun PlayerViewModel.removeDownload(book: AudioBook) {
     if (PlaybackHub.state.value.book?.key == key) PlaybackHub.service?.stopPlayback()
     // Removes the saved preference entry for this book.
     prefs.edit().remove(key).apply()
-    state.value = state.value.copy(statuses = state.value.downloads.filter { it.key != key }, message = "Download removed; watch position retained")
+    state.value = state.value.copy(statuses = state.value.statuses.filter { it.key != key }, message = "Download removed; watch position retained")
 }
 
 suspend fun UpdateViewModel.checkForUpdate() {
