@@ -45,9 +45,9 @@ internal suspend fun playbackMonitorLambda(
            }
 
            val settings: ServerSettings = service.preferences.current();
-           // Interval is in seconds; 60 means a save-and-pause after one minute of inactivity.
+           // Interval is in seconds; 60 means a sync after one minute of inactivity.
            if (settings.autoSyncEnabled && service.player.n0() && AudioConnection.hasActiveNetwork() && SystemClock.elapsedRealtime() - service.lastActivityMs >= settings.autoSyncIntervalSeconds * 1000L) {
-              service.pauseAndSave(false, false);
+              service.syncProgress(false, false);
            }
 
            if (service.streaming && service.player.P() && SystemClock.elapsedRealtime() - service.lastRouteCheckMs >= streamGraceMs) {

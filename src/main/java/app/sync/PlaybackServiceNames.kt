@@ -40,7 +40,6 @@ val PlaybackService.playbackListener: ServerPositionListener get() = ServerPosit
 fun PlaybackService.Companion.clearSeekFlag(service: PlaybackService) = clearTransitioning(service)
 fun PlaybackService.refreshStatus(message: String?) = publishStatus(message)
 fun PlaybackService.play() = resume()
-fun PlaybackService.pauseAndSave(paused: Boolean, force: Boolean) = syncProgress(paused, force)
 fun PlaybackService.buildMediaItem(book: AudioBook, index: Int, track: AudioTrack) = buildMediaSource(book, index, track)
 suspend fun PlaybackService.releasePlayer() = PlaybackService.releaseAudio(this)
 suspend fun PlaybackService.switchAudioRoute() = PlaybackService.onNetworkChanged(this)

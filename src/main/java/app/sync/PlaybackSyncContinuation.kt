@@ -111,11 +111,11 @@ class PlaybackSyncContinuation(
             if (expectedGeneration == playback.generation) {
                 playback.pendingSeek = null
                 if (playback.deferredPause) {
-                    // A pause deferred during sync is applied only if the player has already
-                    // stopped.
+                    // The sync of a pause that came during this sync runs only if the player is
+                    // still paused.
                     if (!playback.player.isPlaying()) {
                         playback.deferredPause = false
-                        playback.pauseAndSave(true, false)
+                        playback.syncProgress(true, false)
                     }
                 }
             }
