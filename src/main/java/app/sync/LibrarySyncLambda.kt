@@ -38,7 +38,7 @@ class LibrarySyncLambda(
             )
         } finally {
             // Runs on success, failure and cancellation alike.
-            viewModel.downloadEnabled = false
+            viewModel.reconnecting = false
         }
     }
 }

@@ -46,7 +46,7 @@ class LibraryViewModel2(application: Application) : androidx.lifecycle.a_2(appli
     @JvmField val uiState: K3.V_2<LibraryState> = K3.V_2(MutableStateFlow(cachedState()))
     @JvmField var syncJob: H3.n0_2? = null
     // Set while the background reconnect runs, so it starts at most once at a time.
-    @JvmField var downloadEnabled = false
+    @JvmField var reconnecting = false
     // The saved login the session was opened with; connect reuses its password.
     @JvmField var session: SavedLogin? = null
     private val coverLock = Mutex()
@@ -72,7 +72,7 @@ class LibraryViewModel2(application: Application) : androidx.lifecycle.a_2(appli
 
     /** Reconnects with the saved login that AuthStateLauncher opened, then refreshes the library. */
     suspend fun restoreSession(login: SavedLogin) {
-        downloadEnabled = true
+        reconnecting = true
         LibrarySyncLambda(this)()
         if (uiState.value.connected) refresh()
     }

@@ -70,15 +70,15 @@ public final class SettingsLoader extends p3.i_2 implements w3.e_2 {
                 } else {
                     account = sessionFor.getAuthorized();
                 }
-                // downloadEnabled is set before the sync job launches, so it starts at most once
-                // per view model.
-                if (!libraryViewModel23.downloadEnabled) {
+                // reconnecting is set before the sync job launches, so it runs at most once
+                // at a time.
+                if (!libraryViewModel23.reconnecting) {
                     kotlinx.coroutines.flow.MutableStateFlow comparisonStateFlow = libraryViewModel23.uiState;
                     // A sync runs only when not connected or without an account session, and only
                     // with a saved login.
                     if (!((LibraryState) comparisonStateFlow.getValue()).connected || !account) {
                         if (AudioConnection.hasActiveNetwork() && ((LibraryState) comparisonStateFlow.getValue()).hasSavedLogin) {
-                            libraryViewModel23.downloadEnabled = true;
+                            libraryViewModel23.reconnecting = true;
                             H3.C_2.v(androidx.lifecycle.P_2.g(libraryViewModel23), null, null, new LibrarySyncLambda(libraryViewModel23, null), 3);
                         }
                     }
