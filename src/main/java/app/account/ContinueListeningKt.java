@@ -16,10 +16,6 @@ public final class ContinueListeningKt {
         ResultKt.throwOnFailure(result);
     }
 
-    public static void A(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
@@ -30,7 +26,7 @@ public final class ContinueListeningKt {
     }
 
     /** The modifier of the screen's root box, which fills the window. */
-    public static U.p_2 i(androidx.compose.ui.Modifier modifier) {
+    public static U.p_2 rootModifier(androidx.compose.ui.Modifier modifier) {
         return U.p_2.of(modifier);
     }
 

@@ -107,7 +107,7 @@ public final class AppScreen implements w3.e_2 {
             composer.Q();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            U.p_2 modifierChain2 = ContinueListeningKt.i(fillElement);
+            U.p_2 modifierChain2 = ContinueListeningKt.rootModifier(fillElement);
             I.X_2 mutableState3 = this.uiState;
             // The background gradient follows the archived flag of the current preferences, so
             // reading uiState here makes it recompose when that flag changes.

@@ -44,7 +44,7 @@ public final class SaveCredentialsAction extends p3.i_2 implements w3.e_2 {
     @Override
     public final Object k(Object obj) {
         try {
-            ContinueListeningKt.A(obj);
+            ContinueListeningKt.throwOnFailure(obj);
             LibraryViewModel2 viewModel = this.viewModel;
             CredentialStore store = viewModel.apiClient;
             SavedLogin login = this.credentials;

@@ -36,7 +36,7 @@ public final class SettingsLoader extends p3.i_2 implements w3.e_2 {
         boolean account;
         kotlinx.coroutines.Job syncJob;
         SharedPreferences prefs;
-        ContinueListeningKt.A(obj);
+        ContinueListeningKt.throwOnFailure(obj);
         I.R0_2 uiState = this.seriesState;
         I.y_2 stateKey = LibraryUi.LocalPreferences;
         // Series refresh is skipped while one is running or with no network; the copy sets
