@@ -11,7 +11,6 @@ import flow.ComparisonStateFlow;
 import flow.StatusHolder;
 import functions.ActionFunction;
 import androidx.compose.runtime.MutableState;
-import runtime.StateKey;
 
 /**
  * Runs one of three actions chosen by kind: 0 marks a book finished, 1 resets its progress, any
@@ -33,7 +32,7 @@ public final class WatchActionRunner implements ActionFunction {
     @Override
     public final Object invoke() {
         ActionResult dialogAction;
-        Unit invokeSuspend = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         androidx.lifecycle.a_2 target = this.target;
         MutableState resultState = this.resultState;
@@ -44,7 +43,6 @@ public final class WatchActionRunner implements ActionFunction {
             case 0: {
                 ((LibraryViewModel2) target).removeContinueListening((Book) argument, "Marked finished");
                 dialogAction = new ActionResult("Marked finished", "ABS completion verified. Downloaded audio is kept.");
-                StateKey localPreferences = LibraryUi.LocalPreferences;
                 resultState.setValue(dialogAction);
                 break;
             }
@@ -52,7 +50,6 @@ public final class WatchActionRunner implements ActionFunction {
             case 1: {
                 ((LibraryViewModel2) target).removeContinueListening((Book) argument, "Progress reset");
                 dialogAction = new ActionResult("Progress reset", "ABS and watch progress reset. Downloaded audio is kept.");
-                StateKey localPreferences = LibraryUi.LocalPreferences;
                 resultState.setValue(dialogAction);
                 break;
             }
@@ -91,6 +88,6 @@ public final class WatchActionRunner implements ActionFunction {
                     break;
                 }
         }
-        return invokeSuspend;
+        return unit;
     }
 }
