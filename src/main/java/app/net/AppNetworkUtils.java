@@ -423,7 +423,6 @@ public abstract class AppNetworkUtils {
                         if (index > 0) {
                             buffer.writeByte(58);
                         }
-                        byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
                         // Each other group is written as lowercase hex text of the 16-bit value of
                         // its two bytes, high byte first, without leading zeros.
                         buffer.writeUtf8(Integer.toHexString(((address[index] & 255) << 8) | (address[index + 1] & 255)));
