@@ -1,9 +1,9 @@
-// Adapts MutableState (R8 I.X_2), also each readable MutableState name the code uses; of() wraps a runtime State where it enters the program's code (reads and writes go to it).
+// Adapts MutableState (R8 I.X_2); of() wraps a runtime State where it enters the program's code (reads and writes go to it).
 package I;
 
 import kotlin.jvm.functions.Function1;
 
-public interface X_2 extends R0_2, androidx.compose.runtime.MutableState<Object>, runtime.MutableState, MutableState {
+public interface X_2 extends R0_2, androidx.compose.runtime.MutableState<Object> {
     static X_2 of(androidx.compose.runtime.State s) { return s == null || s instanceof X_2 ? (X_2) s : new Of(s); }
 
     final class Of implements X_2 {

@@ -3,7 +3,7 @@ package I;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public final class c0_2 extends SnapshotMutableIntStateImpl implements runtime.ListState {
+public final class c0_2 extends SnapshotMutableIntStateImpl {
     public c0_2(int value) { super(value); }
     public final int h() { return getIntValue(); }
     public final void i(int value) { setIntValue(value); }

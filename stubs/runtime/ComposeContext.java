@@ -9,6 +9,6 @@ public final class ComposeContext extends Composer {
     protected void sync() { super.sync(); compoundKey = P; }
 
     public void startGroup(int key) { V(key); }
-    public ComposerLocal currentLocals() { return m(); }
+    public androidx.compose.runtime.CompositionLocalMap currentLocals() { return m(); }
     public void reuseNode() { useNode(); }
 }

@@ -13,5 +13,5 @@ public class Composer extends I.o_2 {
     public final void endReplaceableGroup(boolean node) { p(node); }
     public final void endReplaceGroup(boolean node) { p(node); }
     public final boolean shouldExecute(int flags, boolean parametersChanged) { return N(flags, parametersChanged); }
-    public final ComposerLocal currentCompositionLocalMap() { return m(); }
+    public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return m(); }
 }

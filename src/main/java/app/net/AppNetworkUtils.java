@@ -28,7 +28,7 @@ import runtime.Composables;
 import runtime.Composer;
 import runtime.Composition;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 
 import slots.SlotWriter;

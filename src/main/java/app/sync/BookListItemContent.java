@@ -1,7 +1,7 @@
 package app.sync;
 
-import I.MutableState;
-import I.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

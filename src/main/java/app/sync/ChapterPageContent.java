@@ -25,7 +25,7 @@ import node.NodeSetter;
 import androidx.compose.foundation.pager.PagerScope;
 import runtime.Composables;
 import runtime.ComposeContext;
-import runtime.ComposerLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionMarkers;
 import shapes.Shapes;
 import text.TextFactory;
@@ -127,7 +127,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             // the modifier, start the node, then apply the setters. Every startNode must be closed
             // by a matching end(true), or the group structure goes out of balance.
             int keyHash = composer.compoundKey;
-            ComposerLocal locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             ModifierChain horizontalModifier = LayoutHelper.materialize(composer, optimalModifier);
             ComposeNodeHelper.companion.getClass();
             NodeFactory node = ComposeNodeSetters.constructor;
@@ -171,7 +171,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
                 RowColumnHelper.boxPolicy(boxAlignment, false);
 
             int keyhandle_1 = composer.compoundKey;
-            ComposerLocal local = composer.currentLocals();
+            CompositionLocalMap local = composer.currentLocals();
             ModifierChain wrappedModifier1 =
                 LayoutHelper.materialize(composer, paddedModifier);
 
@@ -254,7 +254,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             ModifierChain modifierChain6 = boxScope.a(baseModifier, centerAlignment).then(fillElement3);
             ColumnLayoutPolicy modifierChain7 = ColumnPolicies.columnPolicy(ArrangementSpacing.top, Alignments.start, composer, 0);
             int keyhandle = composer.compoundKey;
-            ComposerLocal local2 = composer.currentLocals();
+            CompositionLocalMap local2 = composer.currentLocals();
             ModifierChain wrappedModifier = LayoutHelper.materialize(composer, modifierChain6);
             composer.startNode();
             if (composer.inserting) {
@@ -311,7 +311,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             VerticalPlacement verticalAlignmentCenter = Alignments.centerVertically;
             RowLayoutPolicy measurePolicy1 = RowPolicies.rowPolicy(ArrangementSpacing.start, verticalAlignmentCenter, composer, 48);
             int keyhandle2 = composer.compoundKey;
-            ComposerLocal local4 = composer.currentLocals();
+            CompositionLocalMap local4 = composer.currentLocals();
             ModifierChain wrappedModifier3 = LayoutHelper.materialize(composer, modifierChain16);
             composer.startNode();
             if (composer.inserting) {
@@ -401,7 +401,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             HorizontalPlacement centerHorizontally = Alignments.centerHorizontally;
             ColumnLayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(ArrangementSpacing.center, centerHorizontally, composer, 54);
             int keyhandle1 = composer.compoundKey;
-            ComposerLocal local = composer.currentLocals();
+            CompositionLocalMap local = composer.currentLocals();
             ModifierChain wrappedModifier = LayoutHelper.materialize(composer, paddedModifier);
             ComposeNodeHelper.companion.getClass();
             NodeFactory node = ComposeNodeSetters.constructor;

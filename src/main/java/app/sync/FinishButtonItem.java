@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.Composition;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.StateKey;
 import text.StringHelpers;
 
@@ -43,7 +43,7 @@ public final class FinishButtonItem implements ItemContentFunction {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object emptyMarker = Composition.Empty;
-        ReadOnlyState finishedState = this.finishedState;
+        State finishedState = this.finishedState;
         switch (i) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) first;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.Composition;
-import runtime.ListState;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.StateKey;
 
 /**
@@ -59,7 +59,7 @@ public final class PlayOnWatchItem implements ItemContentFunction {
             composer.skipToGroupEnd();
         } else {
             StateKey localPreferences = LibraryUi.LocalPreferences;
-            ReadOnlyState downloads = this.downloadState;
+            State downloads = this.downloadState;
             Set complete = ((DownloadsState) downloads.getValue()).complete;
             String bookKey = this.bookKey;
             String str;

@@ -1,7 +1,7 @@
 package app.sync;
 
-import I.MutableState;
-import I.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import d0.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

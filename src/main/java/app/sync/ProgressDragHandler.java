@@ -9,7 +9,7 @@ import pointer.PointerChange;
 import pointer.PointerNode;
 import pointer.PointerScope;
 import ranges.LayoutUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateKey;
 
 /**

@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.Unit;
 import functions.ActionFunction;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateKey;
 
 /**

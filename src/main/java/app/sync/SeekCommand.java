@@ -4,30 +4,30 @@ import java.util.Map;
 import core.UnitValue;
 import flow.EventFlow;
 import functions.ActionFunction;
-import runtime.ListState;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateKey;
 
 /** Seeks to the chapter start and returns to the player screen. */
 public final class SeekCommand implements ActionFunction {
     public final PlayerViewModel controller;
     public final ChapterWindow chapter;
-    public final ListState player;
+    public final MutableIntState player;
     public final Map bindings;
-    public final StateHolder onSeekBack;
-    public final StateHolder onSeekForward;
-    public final StateHolder onSeekEnd;
-    public final StateHolder onDismiss;
+    public final MutableState onSeekBack;
+    public final MutableState onSeekForward;
+    public final MutableState onSeekEnd;
+    public final MutableState onDismiss;
 
     public SeekCommand(
         PlayerViewModel controller,
         ChapterWindow chapter,
-        ListState player,
+        MutableIntState player,
         Map bindings,
-        StateHolder onSeekBack,
-        StateHolder onSeekForward,
-        StateHolder onSeekEnd,
-        StateHolder onDismiss
+        MutableState onSeekBack,
+        MutableState onSeekForward,
+        MutableState onSeekEnd,
+        MutableState onDismiss
     ) {
         this.controller = controller;
         this.chapter = chapter;

@@ -29,10 +29,10 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import runtime.ComposeNodeSetters;
 import runtime.Composer;
-import runtime.ComposerLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composition;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import shared.WearHelpers;
 import state.ScreenAction;
 import state.StateCollectors;
@@ -82,16 +82,16 @@ public final class UpdateScreenLambda implements Function2 {
                         // All three states are collected before layout so every later read
                         // recomposes this body when the download state, pending confirmation
                         // intent or status message changes.
-                        ReadOnlyState uiState = StateCollectors.collectAsState(updateDownload.state, composer);
+                        State uiState = StateCollectors.collectAsState(updateDownload.state, composer);
                         MutableState confirmIntent = StateCollectors.collectAsState(UpdateStatus.confirmIntent, composer);
-                        ReadOnlyState statusMessage = StateCollectors.collectAsState(UpdateStatus.message, composer);
+                        State statusMessage = StateCollectors.collectAsState(UpdateStatus.message, composer);
                         final WatchUpdateActivity watchUpdateActivity = this.activity;
                         // The column fills, scrolls and is padded; its background colour is an
                         // opaque ARGB literal.
                         ModifierChain modifier = androidx.compose.foundation.layout.c_2.f(WearHelpers.scrollable(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorUtils.fromArgb(4278655769L), ColorUtils.RECTANGLE), WearHelpers.rememberScroll(composer)), 30, 28);
                         ColumnPolicy columnPolicy = Columns.measurePolicy(ArrangementSpacing.spacedBy(10), Alignment.CENTER_HORIZONTALLY, composer, 54);
                         int compoundKeyHash = composer.compoundKeyHash;
-                        ComposerLocal localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ModifierChain materialized = LayoutHelper.materialize(composer, modifier);
                         NodeFactory factory = ComposeNodeHelper.constructor;
                         // Node start, create-or-reuse, the setters and the final
