@@ -114,7 +114,7 @@ import javax.net.ssl.SSLException;
 
 import collections.CollectionSizes;
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.EmptyMaps;
 
 import kotlin.coroutines.Continuation;
@@ -467,7 +467,7 @@ public abstract class AppNetworkUtils {
      * annotations has to read the same tag numbers, in the same order, with the same value widths.
      */
     public static final ClipEntryWrapper toClipData(StyledString styledString) {
-        List spans = EmptyLists.INSTANCE;
+        List spans = EmptyList.INSTANCE;
         ArrayList spanStyles = styledString.spanStyles;
         boolean empty = (spanStyles == null ? spans : spanStyles).isEmpty();
         CharSequence charSequence = styledString.text;

@@ -2,7 +2,7 @@ package app.selection;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import base.Unit;
+import kotlin.Unit;
 import blocks.ContentBlock;
 import changes.ChangeRecorder;
 import changes.Operation;
@@ -114,7 +114,7 @@ public final class BookItem extends LambdaBase implements ContentFunction {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         EmptyMarker empty = Composition.empty;
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             {

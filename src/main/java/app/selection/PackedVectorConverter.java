@@ -1,7 +1,7 @@
 package app.selection;
 
 import animation.Vector2;
-import base.Unit;
+import kotlin.Unit;
 import functions.ContentFactory;
 import geometry.PackedOffset;
 import lang.LambdaBase;
@@ -57,7 +57,7 @@ public final class PackedVectorConverter extends LambdaBase implements ContentFa
             default:
             {
                 Payload canvas = (Payload) obj;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
         }

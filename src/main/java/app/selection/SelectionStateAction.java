@@ -1,7 +1,7 @@
 package app.selection;
 
 import animation.AnimatedState;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import geometry.PackedOffset;
 import lang.LambdaBase;
@@ -36,13 +36,13 @@ public final class SelectionStateAction extends LambdaBase implements ActionFunc
             case 1:
             {
                 state.active = false;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2:
             default:
             {
                 state.active = false;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import checks.Checks;
 import clip.Clipping;
 import colors.Palette;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ActionFunction;
 import functions.ContentFunction;
 import helpers.ComposeRecomposer;
@@ -532,6 +532,6 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             composer.end(true);
             composer.end(false);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

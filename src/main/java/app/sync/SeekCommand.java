@@ -1,7 +1,7 @@
 package app.sync;
 
 import java.util.Map;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.EventFlow;
 import functions.ActionFunction;
 import androidx.compose.runtime.MutableIntState;
@@ -48,6 +48,6 @@ public final class SeekCommand implements ActionFunction {
         player.setValue(0);
         Screen localScreen = Screen.PLAYER;
         LibraryUi.navigateTo(bindings, onSeekBack, onSeekForward, player, onSeekEnd, onDismiss, localScreen);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

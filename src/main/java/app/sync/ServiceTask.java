@@ -2,9 +2,9 @@ package app.sync;
 
 import com.vellefen.app.PlaybackService;
 import checks.Checks;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import jobs.TaskHandle;
 import markers.SuspendMarker;
 import media.PlayerHolder;
@@ -13,7 +13,7 @@ import media.PlayerHolder;
  * Mode 0 reacts to emitted strings by checking the network and audio route. Any other mode expects
  * a Number, syncs the queue and publishes the status.
  */
-public final class ServiceTask implements Collector {
+public final class ServiceTask implements FlowCollector {
     public final int mode;
     public final PlaybackService service;
 
@@ -24,7 +24,7 @@ public final class ServiceTask implements Collector {
 
     @Override
     public final Object emit(Object arg1, Continuation arg2) {
-        Object unit = UnitValue.instance;
+        Object unit = Unit.INSTANCE;
         PlaybackService service = this.service;
         switch (mode) {
             case 0: {
