@@ -16,7 +16,7 @@ import android.util.SparseArray;
 import android.widget.Magnifier;
 
 import app.account.ApiClient;
-import account.FailureFactory;
+import kotlin.ResultKt;
 import account.PointerEventBatch;
 import account.VectorizedFloatSpec;
 
@@ -60,7 +60,7 @@ import com.google.common.collect.ImmutableList;
 
 import input.PositionCalculator;
 
-import lists.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import media.ColorInfoUtil;
 import media.FormatBuilder;
@@ -86,7 +86,7 @@ import kotlin.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import session.LayoutUtils;
+import kotlin.ranges.RangesKt;
 import session.SessionServiceStub;
 import session.SessionToken;
 
@@ -391,7 +391,7 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
                 Arrays.sort(addresses, comparator);
             }
         }
-        return ArrayUtils.toList(addresses);
+        return ArraysKt.toList(addresses);
     }
 
     @Override
@@ -1253,8 +1253,8 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
         SharedPreferences sharedPreferences = (SharedPreferences)this.delegate;
         // Skip is clamped to 5..30 and rounded down to a multiple of 5, so 17 becomes 15 and 2
         // becomes 5.
-        int skip = LayoutUtils.clampInt(sharedPreferences.getInt("skip", 30), 5, 30) / 5 * 5;
-        int rewind = LayoutUtils.clampInt(sharedPreferences.getInt("rewind", 3), 0, 10);
+        int skip = RangesKt.coerceIn(sharedPreferences.getInt("skip", 30), 5, 30) / 5 * 5;
+        int rewind = RangesKt.coerceIn(sharedPreferences.getInt("rewind", 3), 0, 10);
         boolean haptics = sharedPreferences.getBoolean("haptics", true);
         Object gradientResult;
         try {
@@ -1264,12 +1264,12 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
             // is caught and falls back to TEMPO.
             gradientResult = GradientStyle.valueOf(string);
         } catch (Throwable throwable) {
-            gradientResult = FailureFactory.createFailure(throwable);
+            gradientResult = ResultKt.createFailure(throwable);
         }
         GradientStyle gradientMode = (GradientStyle) (gradientResult instanceof Result.Failure ? GradientStyle.TEMPO : gradientResult);
         boolean glow = sharedPreferences.getBoolean("glow", true);
         // Speed is clamped to 1.0..2.0.
-        float speed = LayoutUtils.clampFloat(sharedPreferences.getFloat("speed", 1.0f), 1.0f, 2.0f);
+        float speed = RangesKt.coerceIn(sharedPreferences.getFloat("speed", 1.0f), 1.0f, 2.0f);
         boolean adjustedTime = sharedPreferences.getBoolean("adjusted-time", false);
         boolean autoSync = sharedPreferences.getBoolean("auto-sync", true);
         int storedInterval = sharedPreferences.getInt("auto-sync-interval", 60);
@@ -1286,7 +1286,7 @@ public final class NetworkDns implements ExtractorsFactory, Dns, Subtitle, Vecto
             // An unknown stored name falls back to BALANCED in the same way.
             powerResult = PowerMode.valueOf(string);
         } catch (Throwable throwable) {
-            powerResult = FailureFactory.createFailure(throwable);
+            powerResult = ResultKt.createFailure(throwable);
         }
         PowerMode powerMode = (PowerMode) (powerResult instanceof Result.Failure ? PowerMode.BALANCED : powerResult);
         return new PlaybackPreferences(skip, rewind, haptics, gradientMode, glow, speed, adjustedTime, autoSync, autoSyncInterval, powerMode);

@@ -113,7 +113,7 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLException;
 
 import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.EmptyMaps;
 
@@ -245,14 +245,14 @@ public abstract class AppNetworkUtils {
         }
         // firstOrNull keeps the outermost match, because the list starts at the error and
         // continues through its causes.
-        HttpDataSource.InvalidResponseCodeException badResponse = (HttpDataSource.InvalidResponseCodeException) CollectionUtils.firstOrNull(responseErrors);
+        HttpDataSource.InvalidResponseCodeException badResponse = (HttpDataSource.InvalidResponseCodeException) CollectionsKt.firstOrNull(responseErrors);
         ArrayList apiErrors = new ArrayList<>();
         for (Object cause : causes) {
             if (cause instanceof ApiException) {
                 apiErrors.add(cause);
             }
         }
-        ApiException httpException = (ApiException) CollectionUtils.firstOrNull(apiErrors);
+        ApiException httpException = (ApiException) CollectionsKt.firstOrNull(apiErrors);
         // Deepest cause, other than the error itself, that carries a non-blank message
         ListIterator listIterator = causes.listIterator(causes.size());
         Object previous;
@@ -283,7 +283,7 @@ public abstract class AppNetworkUtils {
                 memoryErrors.add(cause);
             }
         }
-        Throwable outOfMemoryError = (OutOfMemoryError) CollectionUtils.firstOrNull(memoryErrors);
+        Throwable outOfMemoryError = (OutOfMemoryError) CollectionsKt.firstOrNull(memoryErrors);
         String location = null;
         if (outOfMemoryError != null) {
             StackTraceElement[] stackTrace = outOfMemoryError.getStackTrace();
@@ -321,7 +321,7 @@ public abstract class AppNetworkUtils {
                 syncErrors.add(cause);
             }
         }
-        SyncException syncException = (SyncException) CollectionUtils.firstOrNull(syncErrors);
+        SyncException syncException = (SyncException) CollectionsKt.firstOrNull(syncErrors);
         String detail = syncException != null ? syncException.message : null;
         boolean routeFailed = false;
         boolean tlsFailed = false;

@@ -11,10 +11,10 @@ import java.util.List;
 
 import app.account.ContinueListeningKt;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import functions.ContentFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +77,7 @@ public final class CacheBitmapJob extends SuspendLambda implements ContentFuncti
             for (File cachedFile : fileArr) {
                 Intrinsics.checkNotNull(cachedFile);
                 // Only .jpg files count toward the size limit.
-                if (FileUtils.extension(cachedFile).equals("jpg")) {
+                if (FilesKt.getExtension(cachedFile).equals("jpg")) {
                     arrayList.add(cachedFile);
                 }
             }
@@ -88,7 +88,7 @@ public final class CacheBitmapJob extends SuspendLambda implements ContentFuncti
             }
             FileSortComparator fileSortComparator = new FileSortComparator(6);
             // Files are deleted in the order of comparator 6.
-            List<File> sortedWith = (List<File>) CollectionUtils.sortedWith(arrayList, fileSortComparator);
+            List<File> sortedWith = (List<File>) CollectionsKt.sortedWith(arrayList, fileSortComparator);
             // Trim the cover cache to 48 MiB, keeping the cover that was just written
             for (File aSingleFile : sortedWith) {
                 // 50331648 bytes is 48 × 1024 × 1024.

@@ -2,7 +2,7 @@ package app.sync;
 
 import layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import clip.Clipping;
 import colors.Palette;
 import kotlin.Unit;
@@ -103,7 +103,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
         int page = ((Number) obj2).intValue();
         ComposeContext composer = (ComposeContext) obj3;
         ((Number) obj4).intValue();
-        Checks.checkParameter(pagerScope, "$this$VerticalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         Object emptyMarker = CompositionMarkers.empty;
         PlayerViewModel playbackController = this.controller;
         FillElement fillElement = c_2.b;
@@ -146,7 +146,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             NodeSetter setDirection = ComposeNodeSetters.setCompositeKey;
             // The composite key is written only on first insert or when it differs from the
             // remembered one. This avoids a write on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeRecomposer.applyCompositeKey(keyHash, composer, keyHash, setDirection);
             }
             NodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -183,7 +183,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             }
             Composables.applySetter(composer, layoutPolicy1, measurePolicy);
             Composables.applySetter(composer, local, layoutMeasure);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyhandle_1)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyhandle_1)) {
                 ComposeRecomposer.applyCompositeKey(keyhandle_1, composer, keyhandle_1, setDirection);
             }
             Composables.applySetter(composer, wrappedModifier1, setModifier);
@@ -265,7 +265,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
 
             Composables.applySetter(composer, modifierChain7, measurePolicy);
             Composables.applySetter(composer, local2, layoutMeasure);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyhandle)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyhandle)) {
                 ComposeRecomposer.applyCompositeKey(keyhandle, composer, keyhandle, setDirection);
             }
             Composables.applySetter(composer, wrappedModifier, setModifier);
@@ -321,7 +321,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             }
             Composables.applySetter(composer, measurePolicy1, measurePolicy);
             Composables.applySetter(composer, local4, layoutMeasure);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyhandle2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyhandle2)) {
                 ComposeRecomposer.applyCompositeKey(keyhandle2, composer, keyhandle2, setDirection);
             }
             Composables.applySetter(composer, wrappedModifier3, setModifier);
@@ -414,7 +414,7 @@ public final class ChapterPageContent implements kotlin.jvm.functions.Function4 
             Composables.applySetter(composer, layoutPolicy, ComposeNodeSetters.setMeasurePolicy);
             Composables.applySetter(composer, local, ComposeNodeSetters.setLocals);
             NodeSetter setDirection = ComposeNodeSetters.setCompositeKey;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyhandle1)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyhandle1)) {
                 ComposeRecomposer.applyCompositeKey(keyhandle1, composer, keyhandle1, setDirection);
             }
             Composables.applySetter(composer, wrappedModifier, ComposeNodeSetters.setModifier);

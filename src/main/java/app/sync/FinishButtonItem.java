@@ -10,7 +10,7 @@ import runtime.Composition;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.StateKey;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * List item for "Mark finished" (kind 0) or "Reset progress" (kind 1), enabled only when no
@@ -56,7 +56,7 @@ public final class FinishButtonItem implements ItemContentFunction {
                     StateKey localPreferences = LibraryUi.LocalPreferences;
                     // The in-progress label shows only when the busy message starts with
                     // "Marking", so a different busy job keeps the plain label.
-                    String label = ((DownloadsState) finishedState.getValue()).busy && StringHelpers.startsWith(((DownloadsState) finishedState.getValue()).message, "Marking", false) ? "Marking finished…" : "Mark finished";
+                    String label = ((DownloadsState) finishedState.getValue()).busy && StringsKt.startsWith(((DownloadsState) finishedState.getValue()).message, "Marking", false) ? "Marking finished…" : "Mark finished";
                     boolean enabled = !((DownloadsState) finishedState.getValue()).busy && !((DownloadsState) finishedState.getValue()).syncBusy;
                     composer.startReplaceableGroup(-1224400529);
                     Book book = this.bookKey;
@@ -90,7 +90,7 @@ public final class FinishButtonItem implements ItemContentFunction {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     StateKey localPreferences = LibraryUi.LocalPreferences;
                     // As in kind 0, but matches messages starting with "Resetting".
-                    String label = ((DownloadsState) finishedState.getValue()).busy && StringHelpers.startsWith(((DownloadsState) finishedState.getValue()).message, "Resetting", false) ? "Resetting ABS progress…" : "Reset progress";
+                    String label = ((DownloadsState) finishedState.getValue()).busy && StringsKt.startsWith(((DownloadsState) finishedState.getValue()).message, "Resetting", false) ? "Resetting ABS progress…" : "Reset progress";
                     boolean enabled = !((DownloadsState) finishedState.getValue()).busy && !((DownloadsState) finishedState.getValue()).syncBusy;
                     composer.startReplaceableGroup(-1224400529);
                     Book book = this.bookKey;

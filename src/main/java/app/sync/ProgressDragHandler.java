@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pointer.PointerChange;
 import pointer.PointerNode;
 import pointer.PointerScope;
-import ranges.LayoutUtils;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import runtime.StateKey;
 
@@ -45,7 +45,7 @@ public final class ProgressDragHandler implements ContentFunction {
         int width = (int) (((PointerNode) this.sizeSource).packedSize >> 32);
         // A width below 1 is treated as 1 to avoid division by zero; e.g. a drag of 150 on width
         // 300 gives 0.5.
-        Float valueOf = LayoutUtils.coerceIn(dragged / (width < 1 ? 1 : width), 0.0f, 1.0f);
+        Float valueOf = RangesKt.coerceIn(dragged / (width < 1 ? 1 : width), 0.0f, 1.0f);
         StateKey localPreferences = LibraryUi.LocalPreferences;
         MutableState state = this.progress;
         state.setValue(valueOf);

@@ -1,12 +1,12 @@
 package app.sync;
 
 import com.vellefen.app.PlaybackService;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import jobs.TaskHandle;
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import media.PlayerHolder;
 
 /**
@@ -55,14 +55,14 @@ public final class ServiceTask implements FlowCollector {
                 if (service.streaming) {
                     PlayerHolder mainPlayer = service.player;
                     if (mainPlayer == null) {
-                        Checks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     if (mainPlayer.isPlaying()) {
                         Object routeResult = PlaybackService.switchAudioRoute(service, arg2);
                         // Returning the suspended marker lets the collector suspend until the
                         // route switch finishes.
-                        if (routeResult == SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (routeResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             unit = routeResult;
                         }
                     }

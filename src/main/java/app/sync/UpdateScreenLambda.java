@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.ColorUtils;
-import jvm.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.ArrangementSpacing;
@@ -37,7 +37,7 @@ import shared.WearHelpers;
 import state.ScreenAction;
 import state.StateCollectors;
 import style.TextAlignment;
-import text.Strings;
+import kotlin.text.StringsKt;
 import theme.AppTheme;
 import theme.TextUnits;
 import ui.Alignment;
@@ -78,7 +78,7 @@ public final class UpdateScreenLambda implements Function2 {
                         // Owners that supply default creation extras pass them on; any other owner
                         // gets empty extras.
                         ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HostActivity) (HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : EmptyExtras.INSTANCE;
-                        LibraryViewModel updateDownload = (LibraryViewModel) android.support.v4.media.session.b_2.W(ClassRefs.kotlinClass(LibraryViewModel.class), owner, extras, composer);
+                        LibraryViewModel updateDownload = (LibraryViewModel) android.support.v4.media.session.b_2.W(Reflection.getOrCreateKotlinClass(LibraryViewModel.class), owner, extras, composer);
                         // All three states are collected before layout so every later read
                         // recomposes this body when the download state, pending confirmation
                         // intent or status message changes.
@@ -129,7 +129,7 @@ public final class UpdateScreenLambda implements Function2 {
                         String str = (String) statusMessage.getValue();
                         // A non-blank status message overrides the state's own status text; a
                         // blank or whitespace one falls back to it.
-                        if (Strings.isBlank(str)) {
+                        if (StringsKt.isBlank(str)) {
                             str = ((WatchUpdateState) uiState.getValue()).message;
                         }
                         TextFactory.text(str, null, Color.MUTED, TextUnits.sp(12), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);

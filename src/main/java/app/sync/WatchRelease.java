@@ -1,7 +1,7 @@
 package app.sync;
 
 import java.util.List;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeRecomposer;
 
 /** A release offer: a version plus its size, digest, download address and notes. */
@@ -17,7 +17,7 @@ public final class WatchRelease {
      * so a null in any of them throws there.
      */
     public WatchRelease(String version, long size, String sha256, String url, List notes) {
-        Checks.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.version = version;
         this.size = size;
         this.sha256 = sha256;
@@ -33,7 +33,7 @@ public final class WatchRelease {
         return version.equals(release.version)
                 && size == release.size
                 && sha256.equals(release.sha256)
-                && Checks.areEqual(url, release.url)
+                && Intrinsics.areEqual(url, release.url)
                 && notes.equals(release.notes);
     }
 
