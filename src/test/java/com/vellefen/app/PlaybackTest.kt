@@ -84,12 +84,17 @@ class PlaybackTest {
         try {
             val screen = openDetails(server, "Ashes of Morning")
             screen.command("Stream on watch")
-            assertTrue(screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }.playing)
+            screen.await { it.book?.key == key("li-ashes-of-morning") && it.playing }.let { assertTrue(it.toString(), it.playing) }
             val paused = screen.command("Pause")
             assertFalse(paused.playing)
             assertTrue(screen.texts().contains("Play"))
-            // The player's own paused position (its playback thread runs ahead of the test's clock) reaches the status with the next second's publish.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+            // The player's own paused position (its playback thread runs ahead of the test's clock) reaches the status with a later second's publish.
+            var published: Long
+            do {
+                published = PlaybackCommands.status.value.positionMs
+                screen.settle(300)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+            } while (PlaybackCommands.status.value.positionMs != published)
             assertEquals(PlaybackCommands.status.value.positionMs, screen.command("Chapter list").positionMs)
             screen.command("Smoke Signals")
             assertEquals(40000L, screen.await { it.positionMs == 40000L }.positionMs)
