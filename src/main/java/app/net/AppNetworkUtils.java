@@ -12,7 +12,7 @@ import text.StyledString;
 import text.TextStyleOverride;
 
 import sequences.ItemKeyFactory;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import util.ComposeRecomposer;
 
@@ -112,16 +112,14 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLException;
 
-import collections.CollectionSizes;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.EmptyMaps;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
-import coroutines.EmptyExecutionContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.InterceptorKey;
 
 import continuations.ContinuationBase;
 import continuations.SuspendLambdaBase;
@@ -149,9 +147,8 @@ import functions.ContentFactory;
 import functions.ContentFunction;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.PrefixUtils;
-import strings.StringUtils;
-import strings.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import httputil.HttpUtil;
 
@@ -207,7 +204,7 @@ public abstract class AppNetworkUtils {
         String singleLine = newlinePattern.matcher(withoutSecrets).replaceAll(" ");
         // The length limit applies after redaction, so a cut can never expose part of a removed
         // value.
-        return StringUtils.take(singleLine, 180);
+        return StringsKt.take(singleLine, 180);
     }
 
     /**
@@ -236,7 +233,7 @@ public abstract class AppNetworkUtils {
      */
     public static final String buildAudioErrorMessage(PlaybackException error, String route) {
         // The error and up to eleven of its causes
-        List causes = SequenceOps.toList(SequenceOps.take(SequenceOps.generate(error, new ItemKeyFactory(20)), 12));
+        List causes = SequencesKt.toList(SequencesKt.take(SequencesKt.generateSequence(error, new ItemKeyFactory(20)), 12));
         ArrayList responseErrors = new ArrayList<>();
         for (Object cause : causes) {
             if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
@@ -267,7 +264,7 @@ public abstract class AppNetworkUtils {
                 continue;
             }
             String message = candidate.getMessage();
-            if (message != null && !StringUtils.isBlank(message)) {
+            if (message != null && !StringsKt.isBlank(message)) {
                 break;
             }
         }
@@ -299,7 +296,7 @@ public abstract class AppNetworkUtils {
                     // Only the first frame from a class under androidx.media3 is named. For
                     // example, class "androidx.media3.decoder.Foo" and method "bar" give " ·
                     // Foo.bar". Without such a frame the location stays empty.
-                    if (PrefixUtils.startsWith(stackTraceElement.getClassName(), "androidx.media3.", false)) {
+                    if (StringsKt.startsWith(stackTraceElement.getClassName(), "androidx.media3.", false)) {
                         mediaFrame = stackTraceElement;
                         break;
                     }
@@ -308,7 +305,7 @@ public abstract class AppNetworkUtils {
                 if (mediaFrame != null) {
                     StringBuilder sb = new StringBuilder(" \u00b7 ");
                     String className = mediaFrame.getClassName();
-                    sb.append(StringUtils.substringAfterLast(className, '.', className));
+                    sb.append(StringsKt.substringAfterLast(className, '.', className));
                     sb.append('.');
                     sb.append(mediaFrame.getMethodName());
                     location = sb.toString();
@@ -382,8 +379,8 @@ public abstract class AppNetworkUtils {
      * goes through IDN to ASCII and is lowercased.
      */
     public static final String normalizeHost(String host) {
-        if (StringUtils.contains(host, ":", false)) {
-            InetAddress inetAddress = PrefixUtils.startsWith(host, "[", false) && PrefixUtils.endsWith(host, "]") ? parseIpv6(1, host.length() - 1, host) : parseIpv6(0, host.length(), host);
+        if (StringsKt.contains(host, ":", false)) {
+            InetAddress inetAddress = StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false) ? parseIpv6(1, host.length() - 1, host) : parseIpv6(0, host.length(), host);
             if (inetAddress == null) {
                 return null;
             }
@@ -429,7 +426,7 @@ public abstract class AppNetworkUtils {
                         index += 2;
                     }
                 }
-                return buffer.readString(buffer.size, TextCharsets.UTF_8);
+                return buffer.readString(buffer.size, Charsets.UTF_8);
             }
             // InetAddress.getByAddress returns a 4-byte Inet4Address for an IPv4-mapped address,
             // so such input comes back in dotted form. Any other length is treated as impossible.
@@ -449,7 +446,7 @@ public abstract class AppNetworkUtils {
                 int length = lowerCase.length();
                 for (int index = 0; index < length; index++) {
                     char charAt = lowerCase.charAt(index);
-                    if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringUtils.indexOf(" #%/:?@[\\]", charAt, 0, 6) != -1) {
+                    if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", charAt, 0, false) != -1) {
                         return null;
                     }
                 }
@@ -588,7 +585,7 @@ public abstract class AppNetworkUtils {
      */
     public static Object invokeInContext(ContentFunction block, Object receiver, Continuation completion) {
         CoroutineContext context = completion.getContext();
-        SuspendLambdaBase continuation = context == EmptyExecutionContext.INSTANCE
+        SuspendLambdaBase continuation = context == EmptyCoroutineContext.INSTANCE
                 ? new RestrictedStartContinuation(completion)
                 : new StartContinuation(completion, context);
         return block.invoke(receiver, continuation);
@@ -832,7 +829,7 @@ public abstract class AppNetworkUtils {
     }
 
     public static final void RenderStyledText(StyledString text, Modifier modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ContentFactory onTextLayout, TextStyleOverride style, Composer composer, int changed, int changed1) {
-        java.util.Map emptyMap = EmptyMaps.INSTANCE;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         composer.startRestartGroup(1475122251);
         int dirty;
         if ((changed & 6) == 0) {
@@ -937,7 +934,7 @@ public abstract class AppNetworkUtils {
                 arrayList.add(next);
             }
         }
-        ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(arrayList));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             names.add(((HttpProtocol) it.next()).protocolName);
@@ -1009,7 +1006,7 @@ public abstract class AppNetworkUtils {
             return ((SuspendLambdaBase) block).create(receiver, completion);
         }
         CoroutineContext context = completion.getContext();
-        return context == EmptyExecutionContext.INSTANCE
+        return context == EmptyCoroutineContext.INSTANCE
                 ? new RestrictedCreatedContinuation(completion, receiver, block)
                 : new CreatedContinuation(completion, context, block, receiver);
     }
@@ -1095,7 +1092,7 @@ public abstract class AppNetworkUtils {
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && PrefixUtils.startsWithAt(pos, input, "::", false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     if (compress != -1) {
                         return null;
                     }
@@ -1112,8 +1109,8 @@ public abstract class AppNetworkUtils {
                     // The first group needs no leading colon. Every later group must be preceded
                     // by one.
                     if (b != 0) {
-                        if (!PrefixUtils.startsWithAt(pos, input, ":", false)) {
-                            if (PrefixUtils.startsWithAt(pos, input, ".", false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // Embedded IPv4 suffix in place of the last two groups
                                 int addressOffset;
                                 // A dot after a group means that group was the first octet of a
@@ -1248,7 +1245,7 @@ public abstract class AppNetworkUtils {
         if (impl != null) {
             continuation = impl.interceptedCache;
             if (continuation == null) {
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.context().get(InterceptorKey.INSTANCE);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.context().get(ContinuationInterceptor.Key);
                 Continuation intermediate;
                 if (interceptor != null) {
                     // The interceptor must be a Dispatcher; any other kind fails this cast.
@@ -1321,7 +1318,7 @@ public abstract class AppNetworkUtils {
      * or shape throws ProtocolException.
      */
     public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
-        boolean isHttp1 = PrefixUtils.startsWith(statusLine, "HTTP/1.", false);
+        boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
         HttpProtocol protocol = HttpProtocol.HTTP_1_0;
         int codeStart;
         if (isHttp1) {
@@ -1339,7 +1336,7 @@ public abstract class AppNetworkUtils {
                 protocol = HttpProtocol.HTTP_1_1;
             }
         } else {
-            if (!PrefixUtils.startsWith(statusLine, "ICY ", false)) {
+            if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             codeStart = 4;

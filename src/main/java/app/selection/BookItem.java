@@ -23,7 +23,7 @@ import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layer.LayerRef;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
@@ -78,7 +78,7 @@ import java.util.List;
  * A two-argument lambda whose kind selects which of the branches below runs; receiver and state
  * are cast per branch.
  */
-public final class BookItem extends LambdaBase implements ContentFunction {
+public final class BookItem extends Lambda<Object> implements ContentFunction {
     public final Object receiver;
     public final Object state;
     public final int kind;

@@ -1,9 +1,9 @@
 package app.selection;
 
 import functions.ActionFunction;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullableAction extends LambdaBase implements ActionFunction {
+public final class NullableAction extends Lambda<Object> implements ActionFunction {
     public final int kind;
     /**
      * Kind 0 yields null; any other kind yields FetchResult.defaultValue.

@@ -4,10 +4,10 @@ import animation.Vector2;
 import kotlin.Unit;
 import functions.ContentFactory;
 import geometry.PackedOffset;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import payload.Payload;
 
-public final class PackedVectorConverter extends LambdaBase implements ContentFactory {
+public final class PackedVectorConverter extends Lambda<Object> implements ContentFactory {
     public final int kind;
     /**
      * Shared singletons, selected by kind: 0 unpacks an offset into a Vector2, 1 packs a Vector2

@@ -1,7 +1,7 @@
 package app.selection;
 
 import blocks.PlaceChildren;
-import collections.EmptyMapping;
+import kotlin.collections.MapsKt;
 import layout.Measurable;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
@@ -36,6 +36,6 @@ public final class SelectionMeasurePolicy implements MeasurePolicy {
 
         PlaceChildren lambda = new PlaceChildren(1, places);
 
-        return scope.layout(newWidth, newHeight, EmptyMapping.instance, lambda);
+        return scope.layout(newWidth, newHeight, MapsKt.emptyMap(), lambda);
     }
 }

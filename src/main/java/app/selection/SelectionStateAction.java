@@ -4,13 +4,13 @@ import animation.AnimatedState;
 import kotlin.Unit;
 import functions.ActionFunction;
 import geometry.PackedOffset;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument action over an animated state: kind 0 reads the current packed offset, any other
  * kind clears the active flag.
  */
-public final class SelectionStateAction extends LambdaBase implements ActionFunction {
+public final class SelectionStateAction extends Lambda<Object> implements ActionFunction {
     public final int kind;
     public final AnimatedState state;
 
