@@ -2,7 +2,7 @@ package app.sync;
 
 import android.graphics.Color;
 
-import app.layout.LayoutUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Samples colours from 40x40 pixel arrays and keeps a cache that holds 32 entries.
@@ -18,8 +18,8 @@ public abstract class ColorAverager {
         // Offsets -4 to 4 give nine samples. Indices are clamped to 0..39, so near an edge the
         // border pixel counts more than once.
         for (int i = -4; i < 5; i++) {
-            int px = horizontal ? LayoutUtils.coerceIn(x + i, 0, 39) : x;
-            int pixel = pixels[(horizontal ? y : LayoutUtils.coerceIn(y + i, 0, 39)) * 40 + px];
+            int px = horizontal ? RangesKt.coerceIn(x + i, 0, 39) : x;
+            int pixel = pixels[(horizontal ? y : RangesKt.coerceIn(y + i, 0, 39)) * 40 + px];
             red += Color.red(pixel);
             green += Color.green(pixel);
             blue += Color.blue(pixel);

@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.account.ContinueListeningKt;
 import app.layout.LayoutUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class SyncHistoryStore {
             // each other's entries.
             synchronized ((lock)) {
                 // Newest entry first, capped at 100
-                Iterable entryList = k3.m_2.j0(100, k3.m_2.f0(LayoutUtils.listOf(entry), syncHistoryStore.loadEntries(account)));
+                Iterable entryList = k3.m_2.j0(100, k3.m_2.f0(CollectionsKt.listOf(entry), syncHistoryStore.loadEntries(account)));
                 JSONArray array = new JSONArray();
                 for (SyncEntry item : (Iterable<SyncEntry>) entryList) {
                     // Null Long values are passed to put; loadEntries reads these keys with has,
