@@ -25,11 +25,11 @@ public final class BookSyncJob extends p3.i_2 implements w3.e_2 {
     public final String account;
 
     public BookSyncJob(LibraryViewModel2 viewModel, List books, JSONArray continueListening, String account, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.books = books;
         this.continueListening = continueListening;
         this.account = account;
-        super(2, continuation);
     }
 
     @Override

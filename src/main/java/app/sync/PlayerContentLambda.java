@@ -96,7 +96,7 @@ public final class PlayerContentLambda implements w3.f_2 {
             if (Float.compare(nowWidth, 190) >= 0) {
                 i = 56;
             }
-            float nowHeight = P0.a_2.c(constraints) ? density.d0(P0.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
+            float nowHeight = P0.a_2.b(constraints) ? density.d0(P0.a_2.f(constraints)) : Float.POSITIVE_INFINITY;
             // Vertical padding centres a 192-high area and never goes below 0: a height of 300
             // gives 54.
             P0.f_2 draw = (P0.f_2) x2.f_2.o(new P0.f_2((nowHeight - 192) / 2f), new P0.f_2(0));

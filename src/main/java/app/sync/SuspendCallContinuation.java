@@ -15,8 +15,8 @@ public final class SuspendCallContinuation extends p3.c_2 {
     public final AbsCacheLookup lookup;
 
     public SuspendCallContinuation(AbsCacheLookup absCacheLookup, p3.c_2 continuation) {
-        this.lookup = absCacheLookup;
         super(continuation);
+        this.lookup = absCacheLookup;
     }
 
     @Override

@@ -58,6 +58,10 @@ class PlaybackTest {
             // Paused, so that the short book does not end while it is controlled.
             assertFalse(screen.command("Pause").playing)
             assertTrue(screen.texts().containsAll(listOf("Ashes of Morning", "Volume · 0%", "1.0×")))
+            // The screen is taller than wide: the player's 192-high area is centred on its height.
+            val title = screen.node("Ashes of Morning")
+            val density = app.resources.displayMetrics.density
+            assertTrue(title.boundsInRoot.toString(), title.boundsInRoot.top / density >= (generateSequence(title) { it.parent }.last().size.height / density - 192) / 2)
             screen.command("Increase volume by five percent")
             assertEquals(5, screen.await { it.volume == 5 }.volume)
             assertTrue(screen.texts().contains("Volume · 5%"))

@@ -135,6 +135,13 @@ public final class ScreenDriver {
         return null;
     }
 
+    /** The node that shows the text; its bounds tell where the screen placed it. */
+    public SemanticsNode node(String text) {
+        SemanticsNode node = find(text);
+        if (node == null) throw new AssertionError("No \"" + text + "\" on screen: " + texts());
+        return node;
+    }
+
     private static String text(SemanticsNode node) {
         StringBuilder out = new StringBuilder();
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
