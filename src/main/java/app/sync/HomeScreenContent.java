@@ -160,9 +160,8 @@ public final class HomeScreenContent implements w3.c_2 {
                                     playbackState, favoritesState, bookProgressState, listState, coverCache)), 2);
                     x.f_2.k(scope, null, Q.j_2.b(384447749, new SettingsSectionsContent(0, activeBookState,
                             playbackState, favoritesState, bookProgressState, listState, coverCache)), 3);
-                    // A load-more item is appended only when the library is neither loading nor at
-                    // its end. This keeps a second page request from being triggered while one is
-                    // in flight.
+                    // The library's status message is shown only while it is neither loading nor
+                    // connected.
                     if (!LibraryUi.libraryState(libraryState).busy && !LibraryUi.libraryState(libraryState).connected) {
                         x.f_2.k(scope, null, Q.j_2.b(1824051371, new SettingsItemContent(libraryState, 0)), 3);
                     }
@@ -403,16 +402,15 @@ public final class HomeScreenContent implements w3.c_2 {
                             x.f_2.k(scope, null,
                                     Q.j_2.b(1325521981, new SettingsItemContent(detailsLoadingState, 15)), 3);
                         } else {
-                            // The rating row appears only for a strictly positive rating, so 0.0
-                            // is treated as "no rating".
+                            // The duration row appears only for a strictly positive duration.
                             if (details.duration > 0.0) {
                                 x.f_2.k(scope, null, Q.j_2.b(-158687463, new BookInfoRow(details, 0)), 3);
                             }
-                            String author = details.narrator;
-                            // Author and description are skipped when blank or when they hold the
+                            String narrator = details.narrator;
+                            // Narrator and description are skipped when blank or when they hold the
                             // literal text "null", which can come from a stringified missing
                             // value.
-                            if (!F3.e_2.s0(author) && !x3.i_2.a(author, "null")) {
+                            if (!F3.e_2.s0(narrator) && !x3.i_2.a(narrator, "null")) {
                                 x.f_2.k(scope, null, Q.j_2.b(-343727614, new BookInfoRow(details, 1)), 3);
                             }
                             String description = details.description;
